@@ -1,4 +1,5 @@
-// Stands for R8-merged static helpers: navigation-compose NavHost, runtime collectAsState, material-icons vectors
+// The optimize tab's entry (Content) and the PUBG CN optimize body (invoke); otherwise
+// stands for R8-merged static helpers: navigation-compose NavHost, runtime collectAsState, material-icons vectors
 // (ArrowDropDown, KeyboardArrowRight, OndemandVideo) and Environment.getExternalStorageDirectory().
 package history
 
@@ -14,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -24,8 +26,13 @@ import androidx.navigation.compose.NavHost
 import java.io.File
 import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.runtime.invokeComposable
+import io.zalvivel.calsalor.ui.screens.optimize.pubg.china.PubgCnOptimizeScreen
 
 object HistoryScreen {
+
+    /** The optimize body of PUBG CN and the PUBG variants that share its config files (GameStateContent). */
+    @Composable
+    operator fun invoke() = PubgCnOptimizeScreen()
 
     /** Runs a composable body from a caller that holds the Composer itself (decompiled Kotlin lambda classes). */
     @Suppress("UNCHECKED_CAST")
@@ -84,6 +91,11 @@ object HistoryScreen {
     @JvmStatic
     fun <T> collectAsState(flow: StateFlow<T>, composer: Composer): State<T> =
         invokeComposable(composer, 0) { flow.collectAsState() }
+
+    /** LiveData.observeAsState() for a caller that passes its Composer (null until the data has a value). */
+    @JvmStatic
+    fun <T> collectAsState(liveData: androidx.lifecycle.LiveData<T>, composer: Composer): State<T?> =
+        invokeComposable(composer, 0) { liveData.observeAsState() }
 
     /** Environment.getExternalStorageDirectory(): the shared-storage root the game folders live under. */
     @JvmStatic

@@ -1,5 +1,6 @@
 // Stands for R8-merged static helpers: ContextCompat.checkSelfPermission, ActivityCompat.requestPermissions and
 // material-icons vectors (Done, Star, Apps, MoreVert, Check) with the lazily built notifications-icon cache.
+// Also the login screen's entry (LibraryIcons), which the route lambda calls with its Composer.
 package icons
 
 import android.app.Activity
@@ -10,9 +11,13 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Done
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Star
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import io.zalvivel.calsalor.ui.screens.login.LoginScreen
+import posture.AppNavigator
 
 object LibraryIconHolder {
 
@@ -54,4 +59,9 @@ object LibraryIconHolder {
     /** Icons.Filled.Check: the small badge that AnimatedIconContent shows while visible. */
     @JvmStatic
     fun getVector(): ImageVector = Icons.Filled.Check
+
+    /** The login screen (route "Login") with the Composer passed in: navigator picks one or two panes. */
+    @JvmStatic
+    fun LibraryIcons(navigator: AppNavigator, items: List<*>, composer: Composer, changed: Int) =
+        invokeComposable(composer, changed) { LoginScreen(navigator, items) }
 }

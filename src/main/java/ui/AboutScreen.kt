@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import io.zalvivel.calsalor.data.ResponseBody
 import androidx.compose.runtime.invokeComposable
+import io.zalvivel.calsalor.ui.screens.features.FeatureScreen
+import posture.AppNavigator
 
 object AboutScreen {
 
@@ -33,7 +35,14 @@ object AboutScreen {
         }
     }
 
-    /** Runs a composable body from a caller that holds the Composer itself (decompiled lambda classes, Java). */
+    /**
+     * The "Feature" tab (ListRouteContentLambda's last branch, route "Feature"): the feature list, for a caller that
+     * holds the Composer itself.
+     */
+    @JvmStatic
+    fun AboutContent(navigator: AppNavigator, items: List<*>, composer: Composer, changed: Int) =
+        invokeComposable(composer, changed) { FeatureScreen(navigator, items) }
+
     /** Cache of the hand-built ContentCopy vector (ComposeLambda builds it on first use). */
     @JvmField
     var contentCopyIcon: ImageVector? = null

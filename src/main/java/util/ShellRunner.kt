@@ -21,6 +21,21 @@ object ShellRunner {
         }
     }
 
+    /** The primary (su) session under the name the settings screen uses. */
+    val primary: ShellSession get() = primarySession
+
+    /** The fallback session under the name the settings screen uses. */
+    val secondary: ShellSession get() = fallbackSession
+
+    /** Probes root: true when the primary shell, started with the current su command, answers. */
+    fun checkRoot(): Boolean = checkSuccess()
+
+    /** Drops both shells, so the next command starts new ones with the current su command. */
+    fun reset() {
+        primarySession.reset()
+        fallbackSession.reset()
+    }
+
     fun checkSuccess(): Boolean {
         val result = primarySession.exec(primarySession.command).lowercase(Locale.getDefault())
         // The output is lowercased first, so these checks ignore case. An exact "error" or "not

@@ -4,8 +4,23 @@ package app.compose.common
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import androidx.compose.material.icons.filled.AllInclusive
 
 object StringResources {
     @JvmStatic
     fun parseJson(json: String): JsonElement = JsonParser.parseString(json)
+
+    /** stringResource(id) for a caller that passes its Composer (resources.StringResources.stringResource). */
+    @JvmStatic
+    fun stringResource(composer: androidx.compose.runtime.Composer, id: Int): String =
+        resources.StringResources.stringResource(composer, id)
+
+    /** Icons.Filled.AllInclusive: the icon of two feature rows. */
+    @JvmStatic
+    fun getAllInclusiveIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.AllInclusive
+
+    /** Cache of the hand-built Filled.PunchClock vector (FeatureSectionLambda builds it on first use). */
+    @JvmStatic
+    var punchClockIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

@@ -1,5 +1,5 @@
 // Stands for the app's R8-merged composables under com.bumptech.glide.ua4_2; here È = the navigation rail
-// (io.zalvivel.calsalor.ui.NavigationRailBody). Other members of this holder are added by their callers' owners:
+// (io.zalvivel.calsalor.ui.NavigationRailBody), ª = the Delta Force optimize body (dfm.DfmOptimizeScreen). Other members of this holder are added by their callers' owners:
 // CameraX's Logger over android.util.Log (Ú=d, Î=i, ê=w, Ñ=e, é=truncateTag, Ü=isLogLevelEnabled), Compose's
 // packInts (Á), the PUBG CN head hex codec (Ï decode, Ó encode) and cached material icons (fields Ý, Õ, Ø filled in
 // by the callers; Ö() = Icons.Filled.Person).
@@ -20,6 +20,23 @@ import kotlin.jvm.functions.Function1;
 
 public final class ua4_2 {
     private ua4_2() {
+    }
+
+    /**
+     * The Delta Force optimize body (dfm.DfmOptimizeScreen; GameStateContent passes null view models, i.e. the
+     * screen's own). Kotlin callers call it as a composable: the Compose compiler then calls the form below
+     * with the composer, so this form itself is never run.
+     */
+    @androidx.compose.runtime.Composable
+    public static void ª(Object optimizeViewModel, Object userViewModel) {
+        throw new IllegalStateException("ª is called through the Compose compiler");
+    }
+
+    /** DfmOptimizeScreen(optimizeViewModel, userViewModel) with the composer and changed flags. */
+    public static void ª(Object optimizeViewModel, Object userViewModel, Composer composer, int changed) {
+        io.zalvivel.calsalor.ui.screens.optimize.dfm.DfmOptimizeScreenKt.DfmOptimizeScreen(
+                (io.zalvivel.calsalor.ui.screens.optimize.dfm.DfmOptimizeViewModel) optimizeViewModel,
+                (io.zalvivel.calsalor.ui.screens.user.UserViewModel2) userViewModel, composer, changed);
     }
 
     /** NavigationRailBody(selectedDestination, navigateToTopLevelDestination, onDrawerClicked). */

@@ -1,6 +1,6 @@
 // R8-merged static helpers (NOT Glide): the application Context (Ñ), installed packages (Ð), the
 // saved root state (Ý), lifecycle-viewmodel-compose viewModel() (é), runtime-saveable
-// rememberSaveable (ã), the avatar image (Á) and cached material icons (Ç, Ä, Ö, Ó, Õ).
+// rememberSaveable (ã), the avatar image (Á), cached material icons (Ç, Ä, Ö, Ó, Õ) and the NZ optimize body (ª).
 package com.bumptech.glide
 
 import android.content.Context
@@ -42,6 +42,17 @@ object ua5_2 {
     /** Cached Icons.Filled.ImageAspectRatio (callers build and store it when null). */
     @JvmField
     var `Ä`: ImageVector? = null
+
+    /**
+     * The NZ optimize body (graphics.NzOptimizeScreen) as GameStateContent calls it; null view models are the
+     * screen's own.
+     */
+    @JvmStatic
+    @Composable
+    fun `ª`(optimizeViewModel: Any?, userViewModel: Any?) = io.zalvivel.calsalor.ui.screens.optimize.graphics.NzOptimizeScreen(
+        optimizeViewModel as io.zalvivel.calsalor.ui.screens.optimize.graphics.OptimizeViewModel?,
+        userViewModel as io.zalvivel.calsalor.ui.screens.user.UserViewModel2?,
+    )
 
     /** The application Context (CalsaLorApplication.instance). */
     @JvmStatic

@@ -65,7 +65,7 @@ object ub5_2 {
         viewModel: ViewModel,
         block: suspend CoroutineScope.() -> Unit,
         onError: ((Throwable) -> Unit)?,
-        onComplete: (() -> Unit)?,
+        onComplete: (() -> Any?)?,
     ): Job {
         val handler = CoroutineExceptionHandler { _, e ->
             e.printStackTrace()

@@ -24,7 +24,7 @@ import io.zalvivel.calsalor.ui.AnimatedContentLambda
 import io.zalvivel.calsalor.ui.ComposableLambdas
 import io.zalvivel.calsalor.ui.ListRouteContentLambda
 import io.zalvivel.calsalor.ui.RouteContentLambda
-import io.zalvivel.calsalor.ui.screens.features.PubgEnableSetupLambda
+import io.zalvivel.calsalor.ui.screens.features.pubgEnableSetupLambda
 import io.zalvivel.calsalor.ui.screens.optimize.dfm.DfmOptimizeViewModel
 import io.zalvivel.calsalor.ui.screens.optimize.graphics.OptimizeViewModel
 import io.zalvivel.calsalor.utils.UserUtils
@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
+import navhost.addEntryToBackStack
 import navhost.screenEntry
 import nodes.Node
 import paragraph.RichParagraph
@@ -199,7 +200,7 @@ class RefreshLayoutAction(
                 it.screenEntry(
                     "CodeShare/{BEAN}",
                     arguments = listOf(
-                        navArgument(PostCodeScreenParams.BEAN.toString()) { this.type = NavType.IntType }
+                        navArgument(PostCodeScreenParams.BEAN.toString()) { this.type = NavType.StringType }
                     ),
                     content = ComposableLambdas.codeShareScreen
                 )
@@ -259,13 +260,14 @@ class RefreshLayoutAction(
                     ).show()
                 } else {
                     (third as MutableState<Boolean>).value = false
-                    (first as CoroutineScope).launch(
-                        block = PubgEnableSetupLambda(
+                    (first as CoroutineScope).launch {
+                        pubgEnableSetupLambda(
+                            scope = this,
                             activity = second as ComponentActivity,
-                            enableDialogState = third as MutableState<Boolean>,
-                            permissionRequester = fourth as IoPermissionRequester
+                            enable = third as MutableState<Boolean>,
+                            pubgIO = fourth as IoPermissionRequester
                         )
-                    )
+                    }
                 }
             }
 

@@ -46,8 +46,12 @@ class AnimatedContentLambda(
     @JvmField val arg2: Any?,
     @JvmField val arg3: Any?
 ) : Function4<Any?, Any?, Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) =
+        androidx.compose.runtime.invokeComposable(p3 as Composer, 0) { content(p1, p2, p3, p4) }
+
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+    @androidx.compose.runtime.Composable
+    private fun content(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         // p3 is the Composer in every block, and p1 is never read.
         when (stateId) {
             0 -> {

@@ -47,4 +47,16 @@ public abstract class ComposableLambdas {
         ScreenRouteContent screenRouteContent10 = ScreenRouteContent.SIGHT_ALT_CONTENT;
         composableLambda12 = new ucc_2(-119761718, screenRouteContent10, false);
     }
+
+    // The route contents under the names the route table (RefreshLayoutAction branch 1) uses.
+    public static final ucc_2 crashScreen = composableLambda3;
+    public static final ucc_2 codeEditorScreen = composableLambda4;
+    public static final ucc_2 aboutScreen = composableLambda5;
+    public static final ucc_2 licenseScreen = composableLambda6;
+    public static final ucc_2 codeInfoScreen = composableLambda7;
+    public static final ucc_2 codeShareScreen = composableLambda8;
+    public static final ucc_2 gyroscopeEditorScreen = composableLambda9;
+    public static final ucc_2 screenSightScreen = composableLambda10;
+    public static final ucc_2 advanceSavEditorScreen = composableLambda11;
+    public static final ucc_2 screenShareSightScreen = composableLambda12;
 }

@@ -152,7 +152,7 @@ class MainScreenContent(
             composerImpl.È(false)
             // Keyed on Unit, so the effect starts once on entering composition and is not
             // restarted by recomposition.
-            androidx.compose.runtime.ue5.`¥`(composerImpl, Unit, noticeEffect)
+            androidx.compose.runtime.ue5.`¥`(composerImpl, Unit, noticeEffect as Function2<Any?, Any?, Any?>)
             MainScreenKt.NoticeDialog(noticeViewModel, noticeDialogState, sharedPreferences, composerImpl, 8)
             MainScreenKt.VersionUpdateDialog(updateVersionViewModel, navigator, updateState, composerImpl, 8)
         }

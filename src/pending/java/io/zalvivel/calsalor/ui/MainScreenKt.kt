@@ -38,6 +38,9 @@ import androidx.window.layout.FoldingFeature
 import dialog.MessageDialog
 import helper.rememberUpdateHelper
 import io.zalvivel.calsalor.LocalAppString
+import io.zalvivel.calsalor.LocalCrashInfo
+import androidx.compose.runtime.currentComposer
+import navigation.rememberCodeActionHandler
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.ui.navigation.NavRouter
 import io.zalvivel.calsalor.ui.screens.notice.NoticeViewModel
@@ -231,7 +234,7 @@ fun MainScreen(
     }
 
     // 创建 NavController，用于 Compose Navigation
-    val navController = rememberNavController()
+    val navController = rememberCodeActionHandler()
     // Assigned on every recomposition; rememberNavController keeps the same instance, so the
     // holder keeps pointing at the controller of the current composition.
     NavControllerHolder.navController = navController
@@ -240,14 +243,14 @@ fun MainScreen(
     CompositionLocalProvider(
         noticeIcon27 provides navigationType,
         noticeIcon28 provides navController,
+        LocalNavController provides navController,
         noticeIcon29 provides contentType,
     ) {
-        MainContent(
-            navigationType = navigationType,
-            contentType = contentType,
-            displayFeatures = displayFeatures,
-            navigationContentPosition = navigationContentPosition,
-        )
+        // The outer graph on this controller: route "Main" draws MainContent, the others every other screen.
+        MainScreenContent(
+            LocalCrashInfo.current, navController, navigationType, contentType, displayFeatures,
+            navigationContentPosition, context,
+        ).invoke(currentComposer, 0)
     }
 }
 

@@ -5,7 +5,14 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.invokeComposable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
+import io.zalvivel.calsalor.ui.screens.version.UpdateVersionViewModel
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -50,5 +57,29 @@ fun NavGraphBuilder.AppNavContent(contentType: ContentType, displayFeatures: Lis
     }
     composable("Feature") { entry ->
         ListRouteContentLambda(contentType, displayFeatures, 6).invoke(this, entry, currentComposer, 0)
+    }
+}
+
+/**
+ * The update dialog for the newer version the server offered ([newVersion]: null when there is none), as the
+ * main screen's outer content shows it (MainScreenKt.VersionUpdateDialog): the dialog opens once a version is known.
+ */
+@Composable
+fun VersionUpdateDialog(viewModel: UpdateVersionViewModel, navController: NavHostController, newVersion: State<*>) {
+    val updates = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
+    updates.value = listOfNotNull(newVersion.value)
+    UpdateDialog(viewModel, navController, updates)
+}
+
+/** The main screen's composables for callers that pass their Composer (the outer route "Main"). */
+object Composables {
+    /** MainContent: drawer, navigation bar or rail, and the two tabs. */
+    @JvmStatic
+    fun MainContent(
+        navigationType: utils.NavigationType, contentType: ContentType, displayFeatures: List<*>,
+        navigationContentPosition: utils.NavigationContentPosition, composer: Composer, changed: Int,
+    ) = invokeComposable(composer, 0) {
+        @Suppress("UNCHECKED_CAST")
+        MainContent(navigationType, contentType, displayFeatures as List<DisplayFeature>, navigationContentPosition)
     }
 }

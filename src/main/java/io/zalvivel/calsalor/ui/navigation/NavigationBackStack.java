@@ -7,9 +7,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
  */
 public final class NavigationBackStack {
     public final SnapshotStateMap backStack;
+    /** The same map under the name the result readers use. */
+    public final SnapshotStateMap navigate;
 
     public NavigationBackStack() {
         super();
         this.backStack = new SnapshotStateMap();
+        this.navigate = this.backStack;
     }
 }

@@ -30,11 +30,31 @@ public final class CodeViewModel2 extends BaseViewModel {
     /**
      * Paging starts at 1, not 0.
      */
-    public final MutableLiveData pageIndex = new MutableLiveData(Integer.valueOf(1));
+    public final androidx.lifecycle.uda_2<Integer> pageIndex = new androidx.lifecycle.uda_2<>(Integer.valueOf(1));
     /**
      * Created without an initial value, so observers see null until a list is posted.
      */
-    public final MutableLiveData _resultList = new MutableLiveData();
+    public final androidx.lifecycle.uda_2<java.util.List<io.zalvivel.calsalor.data.pojo.CodeListVo>> _resultList = new androidx.lifecycle.uda_2<>();
     public final MutableLiveData resultListSource = _resultList;
 
+    // The same holders under the names the code and sight screens use.
+    /** The chosen game type (GameType.type). */
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<Integer> getGameType() { return _gameType; }
+    /** The chosen code type (CodeType.type). */
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<Integer> getCodeType() { return _codeType; }
+    /** The chosen quality (CodeQuality.type). */
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<Integer> getCodeQuality() { return _codeQuality; }
+    /** The search text. */
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<String> getCodeText() { return _codeText; }
+    /** The search text (the code screen's name). */
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<String> getKeyword() { return _codeText; }
+    /** The loaded list of codes. */
+    public final androidx.lifecycle.uda_2<java.util.List<io.zalvivel.calsalor.data.pojo.CodeListVo>> getResultList() { return _resultList; }
+    /** The load events (the base class's events), cleared when the screen starts. */
+    public final androidx.lifecycle.uda_2 getPaging() { return events; }
 }

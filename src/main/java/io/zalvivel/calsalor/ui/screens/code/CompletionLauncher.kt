@@ -5,11 +5,11 @@ import kotlinx.coroutines.withContext
 
 class CompletionLauncher(
     private val viewModel: CodeViewModel,
-) {
+) : suspend () -> Unit {
     /**
      * Posts the completion event on the main dispatcher, the same way the error path does.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         withContext(Dispatchers.Main) {
             CompletionNotifier(viewModel).invoke()
         }

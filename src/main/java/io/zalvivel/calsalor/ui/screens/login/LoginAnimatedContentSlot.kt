@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
  * so they differ only in which property a caller picks.
  */
 object LoginAnimatedContentSlot {
-    val SLOT_0: @Composable AnimatedContentScope.(@Composable () -> Unit) -> Unit = { c -> c() }
-    val SLOT_1: @Composable AnimatedContentScope.(@Composable () -> Unit) -> Unit = { c -> c() }
-    val SLOT_2: @Composable AnimatedContentScope.(@Composable () -> Unit) -> Unit = { c -> c() }
-    val SLOT_3: @Composable AnimatedContentScope.(@Composable () -> Unit) -> Unit = { c -> c() }
+    @JvmField val SLOT_0: @Composable AnimatedContentScope.(@Composable () -> Unit) -> Unit = { c -> c() }
+    @JvmField val SLOT_1: @Composable AnimatedContentScope.(@Composable () -> Unit) -> Unit = { c -> c() }
+    @JvmField val SLOT_2: @Composable AnimatedContentScope.(@Composable () -> Unit) -> Unit = { c -> c() }
+    @JvmField val SLOT_3: @Composable AnimatedContentScope.(@Composable () -> Unit) -> Unit = { c -> c() }
 }

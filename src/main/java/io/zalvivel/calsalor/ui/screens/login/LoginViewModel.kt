@@ -9,6 +9,18 @@ import io.zalvivel.calsalor.data.ResponseBody
 import io.zalvivel.calsalor.data.local.Const
 import io.zalvivel.calsalor.data.request.LoginBean
 import kotlinx.coroutines.flow.MutableStateFlow
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import com.bumptech.glide.ub5_2
+import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.common.ToastUtils
+import io.zalvivel.calsalor.data.pojo.User
+import io.zalvivel.calsalor.data.request.SendEmailBean
+import io.zalvivel.calsalor.ui.screens.user.UserViewModel2
+import java.util.regex.Pattern
 
 /**
  * Holds login and registration form state; each public property refers to the same object as its
@@ -22,7 +34,7 @@ class LoginViewModel : BaseViewModel() {
     val loginEventLive = MutableLiveData<ResponseBody<*>?>(null)
     val loginEventView = loginEventLive
 
-    val registerResult = MutableLiveData<ResponseBody<*>?>(null)
+    val registerResult = uda_2<ResponseBody<*>?>(null)
     val registerResultView = registerResult
 
     val messageEvent = uda_2<ResponseBody<*>?>(null)
@@ -122,6 +134,44 @@ class LoginViewModel : BaseViewModel() {
     /** Switches the login screen to the given mode (after a registration: back to login). */
     fun requestLoginMode(mode: LoginMode) {
         loginScreenState.value = mode
+    }
+
+    // Members the profile screen's e-mail and password dialogs use.
+
+    /** Seconds left before a code can be sent again to the signed-in user's address (below zero: none running). */
+    val codeCountdown: LiveData<Int?> by lazy { retryCountState.asLiveData() }
+
+    /** True while the code request for a new e-mail address runs. */
+    val emailResult = MutableLiveData<Boolean?>(null)
+
+    /**
+     * Bind-e-mail codes: one to the new [email] (checked first; a bad address is refused with a toast) and
+     * one to the signed-in [user]'s current address (EmailSendAction mode 2).
+     */
+    fun sendEmailCode(
+        context: Context,
+        email: String,
+        user: User?,
+        newCodeEnabled: MutableState<Boolean>,
+        oldCodeEnabled: MutableState<Boolean>,
+    ) {
+        if (!Pattern.compile("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*\$").matcher(email).matches()) {
+            ToastUtils.show(context, R.string.text_email_checker)
+            return
+        }
+        emailResult.value = true
+        newCodeEnabled.value = false
+        ub5_2.Û(this, GetCaptchaCoroutine2(this, SendEmailBean(email)), LoginInputCallback(this, 12)) {
+            emailResult.postValue(false)
+            newCodeEnabled.value = true
+        }
+        @Suppress("UNCHECKED_CAST")
+        EmailSendAction((oldCodeEnabled as Any) as MutableState<Any?>, this, mutableStateOf<Any?>(user)).invoke()
+    }
+
+    /** Change-password code: sent to the signed-in user's current address (EmailSendAction mode 2). */
+    fun sendPasswordCode(userViewModel: UserViewModel2, @Suppress("UNUSED_PARAMETER") codeSending: MutableState<Boolean>) {
+        EmailSendAction(mutableStateOf<Any?>(true), this, mutableStateOf<Any?>(userViewModel.user.value)).invoke()
     }
 }
 

@@ -17,7 +17,8 @@ internal class ToastThenNavigateLambda(
         withContext(Dispatchers.Main) { ShowToastLambda(context, message).invoke() }
         // Runs after withContext returns, back on the caller's dispatcher.
         enabled.value = true
-        // Leaves the screen after every reported message, success or not.
-        navController.navigateUp()
+        // Leaves the screen after every reported message, success or not (on Main: the back stack's
+        // lifecycle changes must run there).
+        withContext(Dispatchers.Main) { navController.navigateUp() }
     }
 }

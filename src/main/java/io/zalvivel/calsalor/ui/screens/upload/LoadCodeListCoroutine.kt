@@ -13,7 +13,10 @@ import io.zalvivel.calsalor.net.api.impl.ApiRequests
 class LoadCodeListCoroutine(
     private val viewModel: UploadViewModel2,
     private val params: CodeListParam
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** Runs the load as the body of a view-model coroutine (ub5_2.Ü). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         viewModel._eventLiveData.Á(LoadStartedEvent("getList", 0))

@@ -10,7 +10,10 @@ import io.zalvivel.calsalor.net.api.impl.ApiRequests
 class LoadMoreCoroutine(
     private val viewModel: UploadViewModel2,
     private val params: CodeListParam
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** Runs the load as the body of a view-model coroutine (ub5_2.Ü). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         // stepLiveData holds the last loaded page number; when unset, loading resumes from page 1.

@@ -50,24 +50,24 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
-import com.bumptech.glide.integration.compose.GlideImage
-import com.mohamedrejeb.richeditor.model.RichTextState
-import com.mohamedrejeb.richeditor.model.rememberRichTextState
-import com.mohamedrejeb.richeditor.ui.material3.RichText
+import richtext.RichTextState
+import androidx.compose.runtime.livedata.observeAsState
+import app.common.model.EventMessage
 import dialog.TipDialog
-import io.zalvivel.calsalor.LocalNavigationState
+import io.zalvivel.calsalor.LocalNavigationBackStack as LocalNavigationState
 import io.zalvivel.calsalor.LocalSelectedGameType
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.data.pojo.CodeVo
 import io.zalvivel.calsalor.data.pojo.User
 import io.zalvivel.calsalor.ui.LocalNavController
-import io.zalvivel.calsalor.ui.screens.user.UserViewModel
+import io.zalvivel.calsalor.ui.screens.user.UserViewModel2 as UserViewModel
+import io.zalvivel.calsalor.data.enums.CodeResultEnum
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.collect
 import topbar.TopBarScaffold
 
 // Avatar and name of the code's author
-@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun CodeAuthorRow(code: State<CodeVo?>) {
     val value = code.value
@@ -75,10 +75,9 @@ fun CodeAuthorRow(code: State<CodeVo?>) {
         modifier = Modifier.fillMaxWidth().padding(16.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        GlideImage(
-            model = "https://app.example/getAvatarByUsername/" + value?.username,
-            contentDescription = null,
-            modifier = Modifier.size(40.dp)
+        com.bumptech.glide.ua5_2.`Á`(
+            Modifier.size(40.dp),
+            resources.StringResources.baseUrl.trimEnd('/') + "/getAvatarByUsername/" + value?.username
         )
         Spacer(Modifier.size(16.dp))
         Text(
@@ -120,18 +119,21 @@ fun CodeDetailContent(
 @Composable
 fun CodeDetailScreen(navBackStackEntry: NavBackStackEntry) {
     val navController = LocalNavController.current
-    val codeList = LocalNavigationState.current.codeList
+    val codeList = LocalNavigationState.current.backStack
     val arguments = navBackStackEntry.arguments
     // A missing argument falls back to -1. If the arguments bundle itself is null, the value is
     // null, and loadCode then receives -1.
-    val codeId = arguments?.getLong("CODE_ID", -1L)
+    // The route declares CODE_ID as a string argument.
+    val codeId = arguments?.getString("CODE_ID")?.toLongOrNull()
     val codePosition = arguments?.getInt("CODE_POSITION", -1)
     val activity = LocalContext.current as ComponentActivity
     val viewModel: CodeViewModel = viewModel()
     val userViewModel: UserViewModel = viewModel()
-    val code = viewModel.code.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val code = viewModel.codeDetail.observeAsState() as State<CodeVo?>
     val user = userViewModel.user.collectAsState()
-    val loadResult = viewModel.loadResult.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val loadResult = viewModel.messageEvents.observeAsState() as State<EventMessage?>
     val showTipDialog = rememberSaveable { mutableStateOf(false) }
     val showSaveDialog = rememberSaveable { mutableStateOf(false) }
     // Both the system back gesture and the top bar's back arrow go through navigateBack. Either
@@ -152,9 +154,17 @@ fun CodeDetailScreen(navBackStackEntry: NavBackStackEntry) {
         // This sits outside the guard, so the user is refreshed every time the effect starts,
         // including after a configuration change.
         userViewModel.refreshUser()
+        // The request events: a finished delete hands DELETE back to the list and leaves, a finished load
+        // marks the screen loaded.
+        snapshotFlow { loadResult.value }.collect {
+            CodeResultSuspendLambda(
+                loaded, activity, viewModel, showTipDialog, codeList as androidx.compose.runtime.snapshots.SnapshotStateMap<CodeResultEnum, Any?>,
+                code, codePosition, navController, showSaveDialog
+            )(it)
+        }
     }
     TopBarScaffold(
-        title = { Text(code.value?.name.orEmpty()) },
+        title = { Text(code.value?.title.orEmpty()) },
         actions = {
             if (user.value != null) {
                 IconButton(onClick = { showTipDialog.value = true }) {
@@ -174,7 +184,7 @@ fun CodeDetailScreen(navBackStackEntry: NavBackStackEntry) {
 
 // Writes the current code back into the list entry it was opened from, then leaves the screen
 private fun navigateBack(
-    codeList: SnapshotStateList<CodeVo>,
+    codeList: androidx.compose.runtime.snapshots.SnapshotStateMap<Any?, Any?>,
     code: State<CodeVo?>,
     codePosition: Int?,
     navController: NavHostController
@@ -183,8 +193,10 @@ private fun navigateBack(
     // This write-back is skipped when there is no loaded code, when the position is missing (null
     // or the -1 default), or when the position is outside the list. That avoids an
     // IndexOutOfBoundsException if the list shrank while this screen was open.
-    if (value != null && codePosition != null && codePosition in codeList.indices) {
-        codeList[codePosition] = value
+    if (value != null && codePosition != null && codePosition >= 0) {
+        codeList[CodeResultEnum.VO] = value
+        codeList[CodeResultEnum.INDEX] = codePosition
+        codeList[CodeResultEnum.ACTION] = if (value.isStar == 1) null else CodeResultEnum.UN_STAR
     }
     navController.popBackStack()
 }
@@ -194,7 +206,7 @@ fun ColumnScope.CodeDescription(richTextState: RichTextState, code: State<CodeVo
     // This is keyed on the code value, so the markdown is parsed again whenever a new CodeVo
     // arrives. A null code or null description clears the editor state to empty.
     LaunchedEffect(code.value) {
-        richTextState.setMarkdown(code.value?.description.orEmpty())
+        richTextState.setMarkdown(code.value?.content.orEmpty())
     }
     // The weight(1f) makes the description take all remaining height. Tags, statistics and the
     // action button therefore stay pinned below it, and only this part scrolls.
@@ -205,16 +217,12 @@ fun ColumnScope.CodeDescription(richTextState: RichTextState, code: State<CodeVo
         // the hidden statistics row and the download label on the button.
         if (code.value?.codeType != 3) {
             RichText(state = richTextState)
-            Spacer(Modifier.size(16.dp))
-            Card(Modifier.fillMaxWidth()) {
-                Text(text = code.value?.code.orEmpty(), modifier = Modifier.padding(16.dp))
-            }
         } else {
             Card(
                 modifier = Modifier.fillMaxWidth(),
                 colors = CardDefaults.cardColors(containerColor = Color(0xFFEBEBEB))
             ) {
-                Text(text = code.value?.code.orEmpty(), modifier = Modifier.padding(16.dp))
+                Text(text = code.value?.content.orEmpty(), modifier = Modifier.padding(16.dp))
             }
         }
     }
@@ -232,7 +240,7 @@ fun CodeTipDialog(showDialog: MutableState<Boolean>, viewModel: CodeViewModel, c
         onCancel = { showDialog.value = false },
         confirmText = confirmText,
         onConfirm = { viewModel.deleteCode(code.value) },
-        content = { Text(code.value?.name.orEmpty()) }
+        content = { Text(code.value?.title.orEmpty()) }
     )
 }
 
@@ -245,7 +253,7 @@ fun CodeTags(code: State<CodeVo?>) {
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         // If the code or its tags are null, the row is left empty.
-        value?.tags?.forEach { tag ->
+        codeTags(value).forEach { tag ->
             SuggestionChip(onClick = {}, label = { Text(tag) })
         }
     }
@@ -338,6 +346,6 @@ fun SaveCodeDialog(code: State<CodeVo?>, showDialog: MutableState<Boolean>, view
         onCancel = { showDialog.value = false },
         confirmText = confirmText,
         onConfirm = { viewModel.saveCode(activity, code.value, gameType) },
-        content = { Text(code.value?.name.orEmpty()) }
+        content = { Text(code.value?.title.orEmpty()) }
     )
 }

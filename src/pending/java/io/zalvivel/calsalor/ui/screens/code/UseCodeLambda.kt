@@ -93,7 +93,7 @@ class UseCodeLambda(
 
                 codeVo?.codeType == CodeType.SIGHT.type -> {
                     val file = File(
-                        sightDirectory, codeVo.id + ".svg"
+                        sightDirectory(), "${codeVo.id}.svg"
                     )
                     if (file.exists()) {
                         withContext(Dispatchers.Main) {

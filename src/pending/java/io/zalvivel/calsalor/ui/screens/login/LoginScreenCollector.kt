@@ -9,7 +9,7 @@ import io.zalvivel.calsalor.ui.AppViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import navigation.NavRouter
+import navigation.CodeActionHandler as NavRouter
 
 /**
  * Starts two collectors in the given scope, one per load state, so login and QQ events are handled

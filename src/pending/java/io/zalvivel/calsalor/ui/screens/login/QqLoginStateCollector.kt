@@ -1,13 +1,16 @@
 package io.zalvivel.calsalor.ui.screens.login
 
 import androidx.activity.ComponentActivity
+import app.common.model.ConfigPathProvider
 import app.common.model.EventMessage
+import app.common.model.FailedState
+import app.common.model.LoadStartedEvent
 import io.zalvivel.jni.YoJni
 import io.zalvivel.calsalor.CalsaLorApplication
 import io.zalvivel.calsalor.ui.AppViewModel
 import io.zalvivel.calsalor.common.ToastUtils
 import io.zalvivel.calsalor.R
-import navigation.NavRouter
+import navigation.CodeActionHandler as NavRouter
 
 /**
  * Handles QQ login events. A bound account saves its token and leaves; an unbound one goes on to
@@ -22,9 +25,9 @@ internal class QqLoginStateCollector(
         when (eventMessage?.command) {
             "qqLogin" -> {
                 when (eventMessage) {
-                    is EventMessage.Failed -> {}
-                    is EventMessage.LoadStarted -> {}
-                    is EventMessage.Event -> {
+                    is FailedState -> {}
+                    is LoadStartedEvent -> {}
+                    is ConfigPathProvider -> {
                         qqViewModel.qqLoginResult.value?.let { qqLoginResult ->
                             qqLoginResult.data()?.let { qqLoginResultData ->
                                 // A bound account logs in directly with the returned token.
@@ -78,13 +81,13 @@ internal class QqLoginStateCollector(
             "bindQQ" -> {
                 // Only a successful bind leaves the screen; failure and loading leave it open.
                 when (eventMessage) {
-                    is EventMessage.Failed -> {
+                    is FailedState -> {
                     }
 
-                    is EventMessage.LoadStarted -> {
+                    is LoadStartedEvent -> {
                     }
 
-                    is EventMessage.Event -> {
+                    is ConfigPathProvider -> {
                         navHostController.popBackStack()
                     }
                 }

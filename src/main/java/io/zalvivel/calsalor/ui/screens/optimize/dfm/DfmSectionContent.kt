@@ -20,7 +20,7 @@ import io.zalvivel.calsalor.R
  * Each entry carries its own composable, so a caller renders an item by invoking itemContent
  * inside a composition.
  */
-private enum class DfmSectionContent(
+internal enum class DfmSectionContent(
     val itemContent: @Composable () -> Unit
 ) {
     CARD_TEXT(@Composable {
