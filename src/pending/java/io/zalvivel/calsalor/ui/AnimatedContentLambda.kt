@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.common.model.EventMessage
 import app.common.model.FailedState
 import app.common.model.LoadStartedEvent
-import ui.helpers.IconProvider
+import androidx.compose.material.icons.outlined.WarningAmber
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.ui.screens.optimize.pubg.china.WhiteClothesAction
 import io.zalvivel.calsalor.ui.screens.optimize.pubg.china.WhiteClothesLambda
@@ -123,7 +123,7 @@ class AnimatedContentLambda(
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             Icon(
-                                imageVector = IconProvider.warningAmber,
+                                imageVector = Icons.Outlined.WarningAmber,
                                 contentDescription = null,
                                 modifier = Modifier.size(48.dp),
                                 tint = MaterialTheme.colorScheme.error

@@ -15,12 +15,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -30,14 +30,13 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.common.model.EventMessage
 import com.bumptech.glide.ub5_2
 import forms.LoginField
+import io.zalvivel.calsalor.LocalSuperUserShell
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.request.LoginBean
 import io.zalvivel.calsalor.data.request.RegisterBean
 import io.zalvivel.calsalor.ui.LocalNavController
 import io.zalvivel.calsalor.ui.UiActions
 import java.util.regex.Pattern
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import state.UiState
 import utils.ContentType
 
@@ -91,15 +90,17 @@ fun LoginScreen(contentType: ContentType, @Suppress("UNUSED_PARAMETER") displayF
     )
     val forgotPwDialogState = rememberSaveable { mutableStateOf<Any?>(false) }
 
-    // Request results: toast, then leave (login), close the dialog (forgot password) or go back to the
-    // login mode (register). A result left from an earlier visit is cleared first.
+    // Request results (LoginScreenCollector): toast, then leave (login), close the dialog (forgot
+    // password) or go back to the login mode (register); and the QQ sign-in's results.
     val loadState = viewModel.loadEvent.observeAsState()
+    val appViewModel = LocalSuperUserShell.current
+    val qqLoadState = appViewModel.events.observeAsState()
     LaunchedEffect(Unit) {
-        viewModel.loadEvent.value = null
         @Suppress("UNCHECKED_CAST")
-        snapshotFlow { loadState.value as EventMessage? }
-            .onEach(LoginStateCollector(activity, viewModel, navController, forgotPwDialogState as MutableState<Boolean>))
-            .launchIn(this)
+        LoginScreenCollector(
+            viewModel, loadState as State<EventMessage?>, activity, navController,
+            forgotPwDialogState as MutableState<Boolean>, qqLoadState as State<EventMessage?>, appViewModel
+        )(this)
     }
 
     @Suppress("UNCHECKED_CAST")

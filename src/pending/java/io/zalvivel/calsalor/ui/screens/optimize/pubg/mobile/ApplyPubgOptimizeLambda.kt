@@ -1,7 +1,7 @@
 package io.zalvivel.calsalor.ui.screens.optimize.pubg.mobile
 
 import io.zalvivel.calsalor.data.pojo.User
-import io.zalvivel.calsalor.ui.screens.optimize.pubg.china.ScopeUpdateScope
+import io.zalvivel.calsalor.utils.io.pubg.GamePaths
 import io.zalvivel.calsalor.utils.UserUtils
 import io.zalvivel.calsalor.utils.io.pubg.IoPermissionRequester
 import kotlinx.coroutines.Dispatchers
@@ -30,23 +30,23 @@ class ApplyPubgOptimizeLambda(private val viewModel: PubgOptimizeViewModel, priv
             // because the finally block below is never entered.
             if (fpsSettings >= 7 && !UserUtils.isVip(user)) {
                 withContext(Dispatchers.Main) {
-                    ShowVipToastAction().run()
+                    showVipToastAction()
                 }
                 return
             }
         }
 
         try {
-            pubgIO.requestPermission(
-                ScopeUpdateScope(15),
-                ShowStringToastCoroutine(),
-                SaveDataCoroutine(viewModel, onSuccess)
+            pubgIO.request(
+                GamePaths.IO_SAV,
+                { it.showStringToastCoroutine() },
+                { saveDataCoroutine(viewModel, onSuccess) }
             )
 
         } catch (e: Exception) {
             e.printStackTrace()
             withContext(Dispatchers.Main) {
-                ShowExceptionToastAction(e).run()
+                showExceptionToastAction(e)
             }
         } finally {
             // Runs on success and failure alike, so the loading state is restored even when the

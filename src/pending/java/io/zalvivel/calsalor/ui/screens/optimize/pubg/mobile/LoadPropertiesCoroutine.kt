@@ -2,14 +2,13 @@ package io.zalvivel.calsalor.ui.screens.optimize.pubg.mobile
 
 import io.zalvivel.jni.YoJni
 import io.zalvivel.calsalor.utils.io.pubg.FilePermissionScope
-import io.zalvivel.calsalor.utils.io.pubg.IoSessionFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 suspend fun FilePermissionScope.loadPropertiesCoroutine(viewModel: PubgOptimizeViewModel) {
     try {
-        val manager = (this as IoSessionFactory).createFileManager()
+        val manager = createFileManager()
         val sourceBytes = manager.readBytes()
         var jsonStr = YoJni.decode(sourceBytes)
         // A null decode becomes an empty object, so the "root" lookup below throws and the error
@@ -26,7 +25,7 @@ suspend fun FilePermissionScope.loadPropertiesCoroutine(viewModel: PubgOptimizeV
             .getJSONObject("properties")
         // Both outcomes touch UI state, so each switches to Main.
         withContext(Dispatchers.Main) {
-            sendLoadSavSignal(viewModel)
+            SendLoadSavSignal(viewModel)()
         }
     } catch (e: Exception) {
         e.printStackTrace()

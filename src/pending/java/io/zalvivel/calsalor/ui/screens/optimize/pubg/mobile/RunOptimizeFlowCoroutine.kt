@@ -1,6 +1,6 @@
 package io.zalvivel.calsalor.ui.screens.optimize.pubg.mobile
 
-import io.zalvivel.calsalor.ui.screens.optimize.pubg.china.ConfigFunctionLambda
+import io.zalvivel.calsalor.utils.io.pubg.GamePaths
 import io.zalvivel.calsalor.utils.io.pubg.IoPermissionRequester
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,13 +8,13 @@ import kotlinx.coroutines.withContext
 suspend fun runOptimizeFlowCoroutine(viewModel: PubgOptimizeViewModel, pubgIO: IoPermissionRequester) {
     withContext(Dispatchers.Main) {
         // The load message is posted on Main before the permission request or any file access.
-        sendLoadSavMessage(viewModel)
+        SendLoadSavMessage(viewModel)()
     }
 
-    pubgIO.runWithPermission(
-        ConfigFunctionLambda(14),
+    pubgIO.request(
+        GamePaths.IO_SAV,
         {
-            launchSaveAndLoad(viewModel)
+            LaunchSaveAndLoad(viewModel)(it)
         },
         {
             loadPropertiesCoroutine(viewModel)

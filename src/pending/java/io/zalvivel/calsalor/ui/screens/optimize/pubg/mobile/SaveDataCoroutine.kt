@@ -3,12 +3,11 @@ package io.zalvivel.calsalor.ui.screens.optimize.pubg.mobile
 import androidx.activity.ComponentActivity
 import io.zalvivel.jni.YoJni
 import io.zalvivel.calsalor.utils.io.pubg.FilePermissionScope
-import io.zalvivel.calsalor.utils.io.pubg.IoSessionFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun FilePermissionScope.saveDataCoroutine(viewModel: PubgOptimizeViewModel, onSuccess: () -> Unit) {
-    val context = (this as IoSessionFactory).host.context
+    val context = host.context
     // The host context must be a ComponentActivity, or this throws before encoding.
     val activity = context as ComponentActivity
 

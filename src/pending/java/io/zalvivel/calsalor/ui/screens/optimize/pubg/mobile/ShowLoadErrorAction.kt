@@ -4,7 +4,6 @@ import com.bumptech.glide.uaa_2
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.common.ToastUtils
 import io.zalvivel.calsalor.utils.io.pubg.FilePermissionScope
-import io.zalvivel.calsalor.utils.io.pubg.IoSessionFactory
 import app.common.model.FailedState
 
 /**
@@ -17,7 +16,7 @@ fun PubgOptimizeViewModel.showLoadErrorAction(e: Exception, filePermissionScope:
     statusFlow.Ã(
         e.message?.let { errorMessage ->
             val processedMessage = if (errorMessage.lowercase().contains("permission denied")) {
-                (filePermissionScope as IoSessionFactory).host.context.getString(R.string.no_permission_and_fix)
+                filePermissionScope.host.context.getString(R.string.no_permission_and_fix)
             } else {
                 errorMessage
             }
@@ -26,7 +25,7 @@ fun PubgOptimizeViewModel.showLoadErrorAction(e: Exception, filePermissionScope:
     )
 
     ToastUtils.showToast(
-        (filePermissionScope as IoSessionFactory).host.context,
+        filePermissionScope.host.context,
         uaa_2.ß(e)
     )
 }

@@ -10,12 +10,15 @@ import io.zalvivel.calsalor.CalsaLorApplication
 import io.zalvivel.calsalor.ui.AppViewModel
 import io.zalvivel.calsalor.common.ToastUtils
 import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.data.ResponseBody
+import io.zalvivel.calsalor.data.response.QQLoginResponseBean
 import navigation.CodeActionHandler as NavRouter
 
 /**
  * Handles QQ login events. A bound account saves its token and leaves; an unbound one goes on to
  * request login with the app id, or shows a hint.
  */
+@Suppress("UNCHECKED_CAST")
 internal class QqLoginStateCollector(
     private val qqViewModel: AppViewModel,
     private val navHostController: NavRouter,
@@ -28,8 +31,8 @@ internal class QqLoginStateCollector(
                     is FailedState -> {}
                     is LoadStartedEvent -> {}
                     is ConfigPathProvider -> {
-                        qqViewModel.qqLoginResult.value?.let { qqLoginResult ->
-                            qqLoginResult.data()?.let { qqLoginResultData ->
+                        (qqViewModel.loginResult.value as ResponseBody<QQLoginResponseBean>?)?.let { qqLoginResult ->
+                            qqLoginResult.data?.let { qqLoginResultData ->
                                 // A bound account logs in directly with the returned token.
                                 if (qqLoginResultData.isBind == "1") {
                                     // The token is stored under "Authorization", the same key read
@@ -41,7 +44,7 @@ internal class QqLoginStateCollector(
                                     )
                                     ToastUtils.show(
                                         context,
-                                        qqViewModel.qqLoginResult.value?.message()
+                                        (qqViewModel.loginResult.value as ResponseBody<*>?)?.message
                                     )
                                     // Leave the screen only after the token has been saved and the
                                     // message shown.
@@ -57,11 +60,11 @@ internal class QqLoginStateCollector(
                                     if (authorization != null) {
                                         // A null appId skips the request and shows the
                                         // open-id-is-null toast through the application context.
-                                        qqViewModel.appId.value?.let {
+                                        qqViewModel.appId?.let {
                                             qqViewModel.requestLogin(
                                                 it,
-                                                qqViewModel.errorMessage.value,
-                                                qqViewModel.toastMessage.value
+                                                qqViewModel.errorMessage.value as String?,
+                                                qqViewModel.toastMessage.value as String?
                                             )
                                         }
                                             ?: ToastUtils.showResource(

@@ -14,9 +14,9 @@ internal suspend fun pubgEnableSetupLambda(
 ) {
     // The granted scope p becomes the file scope for pubgEnableLambda. The same enable state goes
     // both to the setter and on to the granted path.
-    pubgIO.requestPermission(
-        scope = GamePaths.PUBG,
-        setter = EnableFlagSetter(enable),
-        onGranted = { p -> pubgEnableLambda(p, activity, pubgIO, enable) }
+    pubgIO.request(
+        GamePaths.PUBG,
+        fail = { it.EnableFlagSetter(enable) },
+        success = { pubgEnableLambda(this, activity, pubgIO, enable) }
     )
 }
