@@ -26,9 +26,24 @@ import androidx.navigation.compose.NavHost
 import java.io.File
 import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.runtime.invokeComposable
+import io.zalvivel.calsalor.ui.screens.optimize.OptimizeTab
+import posture.AppNavigator
 import io.zalvivel.calsalor.ui.screens.optimize.pubg.china.PubgCnOptimizeScreen
 
 object HistoryScreen {
+
+    /**
+     * The optimize tab (route "Optimize", RouteContentLambda's else-branch): the selected game's optimize screen,
+     * for the route lambda that passes its Composer.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Content(navigator: AppNavigator, composer: Composer, changed: Int) =
+        invokeComposable(composer, 0) { OptimizeTab(navigator) }
+
+    /** The optimize tab in a single pane, for a caller that passes only its Composer (ui.ContentLambda). */
+    @JvmStatic
+    fun Content(composer: Composer, changed: Int) = Content(utils.ContentType.SINGLE_PANE, composer, changed)
 
     /** The optimize body of PUBG CN and the PUBG variants that share its config files (GameStateContent). */
     @Composable

@@ -25,3 +25,9 @@ fun isDeviceRooted(): Boolean = io.zalvivel.calsalor.CalsaLorApplication.isRoote
 
 /** The app's native library directory (ApplicationInfo.nativeLibraryDir); the key-value store's callers pass it as their app name. */
 fun getNativeLibraryPath(): String = ua5_2.`Ñ`().applicationInfo.nativeLibraryDir
+
+/** The application context (ua5_2.Ñ), under the name PubgQualityStepHandler imports. */
+fun appContext(): android.content.Context = ua5_2.`Ñ`()
+
+/** The text shown for a failed action (uaa_2.ß), under the name PubgQualityStepHandler imports. */
+fun toErrorInfo(e: Throwable): String = uaa_2.`ß`(e)

@@ -138,6 +138,11 @@ object ua5_2 {
     @JvmStatic
     fun `Ö`(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
 
+    /** The feature tab (ui.AboutScreen.AboutContent) in a single pane, for a caller that passes its Composer. */
+    @JvmStatic
+    fun `Â`(composer: androidx.compose.runtime.Composer, changed: Int) =
+        ui.AboutScreen.AboutContent(utils.ContentType.SINGLE_PANE, emptyList<Any>(), composer, changed)
+
     /** Icons.Filled.Lock. */
     @JvmStatic
     fun `Ó`(): ImageVector = Icons.Filled.Lock

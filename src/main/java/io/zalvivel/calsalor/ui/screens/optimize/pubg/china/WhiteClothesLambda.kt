@@ -89,7 +89,7 @@ class WhiteClothesLambda(
                                 // only when a different state is passed in. It reads the current
                                 // value on each call.
                                 LinearProgressIndicator(
-                                    progress = remember(progress) { { progress.value } },
+                                    progress = remember<() -> Float>(progress) { { progress.value } },
                                     modifier = Modifier.fillMaxWidth()
                                 )
                             }

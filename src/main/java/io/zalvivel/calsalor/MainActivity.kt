@@ -27,7 +27,8 @@ class MainActivity : androidx.activity.uc8_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        chartScale = display?.refreshRate ?: chartScale
+        @Suppress("DEPRECATION")
+        chartScale = windowManager.defaultDisplay.refreshRate
         val ioMode = YoJni.load(this, Const.IO_MODE.toString())
         val ioModel = IoModel.entries.firstOrNull { it.name == ioMode } ?: IoModel.NORMAL
         LintFileConfiguration.instance.init(this, LintFileConfig(ioModel))

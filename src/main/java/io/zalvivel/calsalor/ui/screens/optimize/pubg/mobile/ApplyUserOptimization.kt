@@ -25,7 +25,7 @@ suspend fun CoroutineScope.ApplyUserOptimization(
         user = user,
         io = pubgIO,
         pubgOpen = PubgOpenPackageAction(
-            context,
+            context as androidx.activity.uc8_2,
             selectedGameType,
             5
         )

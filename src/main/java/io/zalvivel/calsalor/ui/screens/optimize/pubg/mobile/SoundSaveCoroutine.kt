@@ -17,7 +17,7 @@ suspend fun saveSound(
     // the toast and the dialog close inside that scope.
     pubgIO.request(
         GamePaths::SaveCodePath,
-        block = SoundFileWriteCoroutine(
+        success = SoundFileWriteCoroutine(
             context,
             level,
             mainCoroutineScope,

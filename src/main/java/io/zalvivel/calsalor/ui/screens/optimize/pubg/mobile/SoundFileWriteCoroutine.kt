@@ -14,7 +14,7 @@ class SoundFileWriteCoroutine(
     private val mainCoroutineScope: CoroutineScope,
     private val soundDialogState: MutableState<Boolean>
 ) :
-    suspend FilePermissionScope.() -> Unit {
+    suspend (FilePermissionScope) -> Unit {
     /**
      * The dialog state is cleared in finally, so the dialog closes on both success and failure.
      */

@@ -84,12 +84,12 @@ class AnimatedContentLambda(
                     AnimatedContent(
                         targetState = currentState,
                         label = "remove",
-                        content = WhiteClothesLambda(
+                        content = { WhiteClothesLambda(
                             arg1 as androidx.compose.runtime.MutableState<*>,
                             arg2 as androidx.compose.runtime.MutableState<*>,
                             arg3 as WhiteClothesViewModel,
                             0
-                        )
+                        ).invoke(this, it) }
                     )
                 }
             }

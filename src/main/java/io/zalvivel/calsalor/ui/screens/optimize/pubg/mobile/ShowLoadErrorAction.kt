@@ -13,7 +13,7 @@ import app.common.model.FailedState
 fun PubgOptimizeViewModel.showLoadErrorAction(e: Exception, filePermissionScope: FilePermissionScope) {
     eventLiveData.Á(FailedState("loadSav"))
 
-    statusFlow.Ã(
+    statusFlow.value = (
         e.message?.let { errorMessage ->
             val processedMessage = if (errorMessage.lowercase().contains("permission denied")) {
                 filePermissionScope.host.context.getString(R.string.no_permission_and_fix)
