@@ -55,8 +55,8 @@ def main():
             bad = set()
             for m in re.finditer(r"^e: file://(\S+?\.kt):\d+", out, re.M):
                 bad.add(m.group(1))
-            for m in re.finditer(r"^(?:e: )?(/\S+?\.kt):\d+:\d+: error", out, re.M):
-                bad.add(m.group(1))
+            for m in re.finditer(r"^(?:e: )?(\S+?\.kt):\d+:\d+: error", out, re.M):
+                bad.add(os.path.join(ROOT, m.group(1)) if not m.group(1).startswith("/") else m.group(1))
             print(f"kotlinc rc={rc} bad={len(bad)} {time.time()-t:.0f}s", flush=True)
             log.write(out); log.flush()
             if rc != 0 and not bad:
@@ -67,7 +67,8 @@ def main():
         t = time.time()
         jsrc = sorted(f for f in cand if f.endswith(".java"))
         rc, out = javac(jsrc, f"{S}/jout", f"{S}/kout") if jsrc else (0, "")
-        bad = set(m.group(1) for m in re.finditer(r"^(/\S+?\.java):\d+: error", out, re.M))
+        bad = set(m.group(1) if m.group(1).startswith("/") else os.path.join(ROOT, m.group(1))
+                  for m in re.finditer(r"^(\S+?\.java):\d+: error", out, re.M))
         print(f"javac rc={rc} bad={len(bad)} {time.time()-t:.0f}s", flush=True)
         log.write(out); log.flush()
         if rc != 0 and not bad:

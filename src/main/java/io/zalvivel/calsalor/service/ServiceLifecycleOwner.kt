@@ -5,10 +5,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import savedstate.StateRegistry
-import savedstate.StateRegistryOwner
-import statecontroller.StateRegistryController
-import stateregistry.StateRegistryImpl
+import androidx.savedstate.SavedStateRegistry as StateRegistry
+import androidx.savedstate.SavedStateRegistryController as StateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner as StateRegistryOwner
 
 /** 服务使用的轻量 Lifecycle/ViewModelStore/SavedState owner。 */
 class ServiceLifecycleOwner : LifecycleOwner, ViewModelStoreOwner, StateRegistryOwner {
@@ -26,7 +25,7 @@ class ServiceLifecycleOwner : LifecycleOwner, ViewModelStoreOwner, StateRegistry
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry
 
-    val savedStateController = StateRegistryController(StateRegistryImpl(this, androidx.lifecycle.uec_2(15, this)))
+    val savedStateController = StateRegistryController.create(this)
     override val savedStateRegistry: StateRegistry
-        get() = savedStateController.registry as StateRegistry
+        get() = savedStateController.savedStateRegistry
 }

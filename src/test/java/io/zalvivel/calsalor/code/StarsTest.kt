@@ -1,0 +1,48 @@
+package io.zalvivel.calsalor.code
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.data.request.CodeIdParam
+import io.zalvivel.calsalor.net.api.impl.ApiRequests
+import io.zalvivel.jni.YoJni
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Starring a code from its detail screen, and the signed-in user's star list (route "StarManager"). */
+class StarsTest : AppTest() {
+    private var codeId = 0L
+    private var starredId = 0L
+
+    override fun seed() {
+        server.addUser("author01", "secret01", "author01@example.com")
+        codeId = server.addCode("author01", 1, 0, 0, "Crisp shadows", "+CVars=a=1")
+        starredId = server.addCode("author01", 1, 0, 0, "Kept favourite", "+CVars=b=1")
+        signIn("starfan1")
+        val token = YoJni.load(ApplicationProvider.getApplicationContext(), "Authorization").toString()
+        runBlocking { ApiRequests.removeCode(token, CodeIdParam(id = starredId.toString())) }
+    }
+
+    @Test
+    fun starListShowsTheUsersStarredCode() {
+        open("StarManager")
+        waitForText("Kept favourite")
+        assertTrue(app.onAllNodesWithText("Crisp shadows").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun starOnTheDetailScreenStarsTheCodeOnTheServer() {
+        open("CodeInfo/$codeId/0")
+        waitForText("Crisp shadows")
+        app.onNode(hasClickAction() and hasText("0")).performClick()
+        waitUntil { server.codes()[0].asJsonObject["star"].asInt == 1 }
+        // A second press takes the star back.
+        waitUntil { app.onAllNodes(hasClickAction() and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
+        app.onNode(hasClickAction() and hasText("1")).performClick()
+        waitUntil { server.codes()[0].asJsonObject["star"].asInt == 0 }
+    }
+}

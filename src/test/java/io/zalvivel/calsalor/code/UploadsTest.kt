@@ -1,0 +1,44 @@
+package io.zalvivel.calsalor.code
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The signed-in user's uploads (route "MineUpload") and deleting one of them from its detail screen. */
+class UploadsTest : AppTest() {
+    private var mineId = 0L
+
+    override fun seed() {
+        server.addUser("author01", "secret01", "author01@example.com")
+        server.addCode("author01", 1, 0, 0, "Someone else's code", "+CVars=a=1")
+        signIn("uploader1")
+        mineId = server.addCode("uploader1", 1, 0, 0, "My own preset", "+CVars=b=1")
+    }
+
+    @Test
+    fun myUploadsListOnlyTheUsersCodes() {
+        open("MineUpload")
+        waitForText("My own preset")
+        assertTrue(app.onAllNodesWithText("Someone else's code").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun deletingOwnCodeRemovesItFromTheServer() {
+        open("CodeInfo/$mineId/0")
+        waitForText("My own preset")
+        // The top bar holds back (left) and delete (right), both plain icons.
+        val buttons = app.onAllNodes(hasClickAction())
+        val nodes = buttons.fetchSemanticsNodes()
+        val delete = nodes.indices.filter { nodes[it].boundsInRoot.top < nodes[0].boundsInRoot.bottom }
+            .maxBy { nodes[it].boundsInRoot.left }
+        buttons[delete].performClick()
+        waitForText(app.activity.getString(R.string.text_confirm))
+        app.onNodeWithText(app.activity.getString(R.string.text_confirm)).performClick()
+        waitUntil { server.codes().none { it.asJsonObject["id"].asLong == mineId } }
+    }
+}

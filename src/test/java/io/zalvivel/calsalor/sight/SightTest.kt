@@ -1,0 +1,56 @@
+package io.zalvivel.calsalor.sight
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.data.local.Const
+import io.zalvivel.jni.YoJni
+import io.zalvivel.calsalor.ui.screens.sight.sightDirectory
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+private const val SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\"/>"
+
+/** The sight page (route "ScreenSight") and the sight store (route "ScreenSightStore"). */
+class SightTest : AppTest() {
+    private var sightId = 0L
+
+    override fun seed() {
+        server.addUser("author01", "secret01", "author01@example.com")
+        sightId = server.addCode("author01", 3, 3, 0, "Red dot sight", SVG)
+        server.addCode("author01", 1, 0, 0, "Graphics preset", "+CVars=a=1")
+        signIn("sightfan1")
+    }
+
+    @Test
+    fun storeListsSightCodesAndDownloadsOne() {
+        open("ScreenSightStore")
+        waitForText("Red dot sight")
+        assertTrue(app.onAllNodesWithText("Graphics preset").fetchSemanticsNodes().isEmpty())
+        app.onNodeWithText("Red dot sight").performClick()
+        val download = app.activity.getString(R.string.confirm_and_download)
+        waitForText(download)
+        app.onNodeWithText(download).performClick()
+        val file = File(sightDirectory(app.activity), "$sightId.svg")
+        waitUntil { file.exists() && file.readText() == SVG }
+    }
+
+    @Test
+    fun choosingAColourOnTheSightPageIsSaved() {
+        open("ScreenSight")
+        waitForText(app.activity.getString(R.string.text_sight_switch))
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        waitUntil { YoJni.load(context, Const.SIGHT_PATH.toString()) == "sight-1" }
+        // Six preset tiles come first, then the colour swatches: all square; the eighth is colour 1.
+        val all = app.onAllNodes(hasClickAction())
+        val nodes = all.fetchSemanticsNodes()
+        val squares = nodes.indices.filter { nodes[it].size.width == nodes[it].size.height && nodes[it].size.width > 0 }
+        all[squares[7]].performClick()
+        waitUntil { YoJni.load(context, Const.SIGHT_COLOR.toString()) == "1" }
+    }
+}
