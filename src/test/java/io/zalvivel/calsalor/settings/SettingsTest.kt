@@ -10,8 +10,11 @@ import io.github.norlalix.io.data.IoModel
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.data.local.Const
 import io.zalvivel.jni.YoJni
+import io.zalvivel.calsalor.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 /** Route "Settings": a change made on the screen is stored under its Const key (and the IO mode is applied). */
 class SettingsTest : AppTest() {
@@ -21,6 +24,10 @@ class SettingsTest : AppTest() {
     fun changesAreSavedUnderTheirKeys() {
         open("Settings")
         waitUntil { app.onAllNodesWithTag("settings_delete_ec").fetchSemanticsNodes().isNotEmpty() }
+        // Shizuku is not running: choosing it only says so.
+        app.onNodeWithTag("settings_io_shizuku").performScrollTo().performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.activity.getString(R.string.text_shizuku_is_not_running) }
+        assertNull(stored(Const.IO_MODE))
         app.onNodeWithTag("settings_io_su").performScrollTo().performClick()
         waitUntil { stored(Const.IO_MODE) == "SU" }
         assertEquals(IoModel.SU, LintFileConfiguration.instance.ioMode)

@@ -1,0 +1,70 @@
+package io.zalvivel.calsalor.account
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.R
+import io.zalvivel.jni.YoJni
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** J3/J4: log in and register on route "Login", through the form as a user fills it. */
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the whole form is on it
+class AccountTest : AppTest() {
+    private fun text(id: Int) = app.activity.getString(id)
+    private fun token() = YoJni.load(app.activity, "Authorization")
+    private fun type(label: Int, value: String) = app.onNodeWithText(text(label)).performTextInput(value)
+    private fun button(label: Int) = app.onNode(hasText(text(label)) and hasClickAction())
+
+    override fun seed() {
+        server.addUser("alice01", "secret01", "alice@example.com")
+    }
+
+    @Test
+    fun logInStoresTheTokenAndAWrongPasswordStoresNothing() {
+        open("Login")
+        waitForText(text(R.string.text_username_or_email))
+        type(R.string.text_username_or_email, "alice01")
+        type(R.string.text_password, "wrong001")
+        app.onNode(isToggleable()).performClick()               // privacy consent
+        button(R.string.text_login).performClick()
+        waitUntil { app.onAllNodes(hasText(text(R.string.text_login)) and hasClickAction() and isEnabled())
+            .fetchSemanticsNodes().isNotEmpty() }
+        assertNull(token())
+
+        app.onNodeWithText(text(R.string.text_password)).performTextClearance()
+        type(R.string.text_password, "secret01")
+        button(R.string.text_login).performClick()
+        waitUntil { !token().isNullOrEmpty() }
+    }
+
+    @Test
+    fun registerWithTheEmailCode() {
+        open("Login")
+        waitForText(text(R.string.text_username_or_email))
+        button(R.string.text_register).performClick()         // switch to register mode
+        waitForText(text(R.string.text_confirm_password))
+        type(R.string.text_username, "bob_0001")
+        type(R.string.text_password, "secret02")
+        type(R.string.text_confirm_password, "secret02")
+        type(R.string.text_email, "bob@example.com")
+        button(R.string.text_get_captcha).performClick()
+        waitUntil { server.lastEmailCode("bob@example.com") != null }
+        type(R.string.text_captcha, server.lastEmailCode("bob@example.com")!!)
+        app.onNode(isToggleable()).performClick()
+        button(R.string.text_register).performClick()
+        waitUntil { server.user("bob_0001") != null }
+        assertTrue(server.passwordMatches("bob_0001", "secret02"))
+        assertEquals("bob@example.com", server.user("bob_0001")!!.get("emailAddress").asString)
+    }
+}

@@ -1,0 +1,55 @@
+package io.zalvivel.calsalor.optimize
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.data.enums.SelectedGameType
+import io.zalvivel.calsalor.data.local.Const
+import io.zalvivel.calsalor.installedAppsState
+import io.zalvivel.jni.YoJni
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** The optimize tab's game chooser: only an installed game can be picked; the pick is stored and the body follows it. */
+class GameChoiceTest : AppTest() {
+    override fun seed() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val state = SelectedGameType.PUBG_STATE.packageName
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+            packageName = state
+            applicationInfo = ApplicationInfo().apply { packageName = state }
+        })
+        // The app's loop refills the list of installed packages when it is empty.
+        installedAppsState().value = emptyMap()
+    }
+
+    private fun stored() = YoJni.load(ApplicationProvider.getApplicationContext(), Const.SELECTED_GAME.toString())
+
+    private fun choose(gameName: String) {
+        app.onNodeWithContentDescription(app.activity.getString(R.string.text_choose_game_version)).performClick()
+        waitForText(gameName)
+        app.onNodeWithText(gameName).performClick()
+        app.onNodeWithText(app.activity.getString(R.string.text_confirm)).performClick()
+    }
+
+    @Test
+    fun choosingAGameStoresItAndSwitchesTheBody() {
+        waitForText(app.activity.getString(R.string.tab_feature))
+        waitUntil { installedAppsState().value.containsKey(SelectedGameType.PUBG_STATE.packageName) }
+        // NZ is not installed: the pick is refused and the current game (PUBG CN) stays.
+        choose(SelectedGameType.NZ_MOBILE.gameName)
+        waitUntil { stored() == SelectedGameType.PUBG_CN.name }
+        choose(SelectedGameType.PUBG_STATE.gameName)
+        waitUntil { stored() == SelectedGameType.PUBG_STATE.name }
+        // PUBG NEW STATE's body (its own buttons) replaces PUBG CN's.
+        waitUntil { app.onAllNodesWithText(app.activity.getString(R.string.exit)).fetchSemanticsNodes().isNotEmpty() }
+        app.onAllNodesWithText(app.activity.getString(R.string.button_save_code)).assertCountEquals(0)
+    }
+}

@@ -1,0 +1,57 @@
+package io.zalvivel.calsalor.optimize
+
+import android.app.AppOpsManager
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.data.enums.SelectedGameType
+import io.zalvivel.calsalor.utils.io.pubg.GamePaths
+import java.io.File
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * PUBG CN optimize (default game): a choice made on the screen and "save" write the +CVars lines, in the EC template,
+ * into the game's EnjoyCJZC.ini on shared storage (IO mode NORMAL with all-files access); UC (UserCustom.ini) needs VIP.
+ */
+class PubgCnSaveTest : AppTest() {
+    private val ec get() = File(GamePaths.getEC(SelectedGameType.PUBG_CN.packageName))
+
+    override fun seed() {
+        // All-files access granted (IO mode NORMAL on Android 11+); Environment asks it of the first external dir.
+        ShadowEnvironment.addExternalDir("sdcard")
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        shadowOf(context.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.applicationInfo.uid, context.packageName, AppOpsManager.MODE_ALLOWED
+        )
+        File(GamePaths.getPubgDataPath(SelectedGameType.PUBG_CN.packageName)).mkdirs()
+    }
+
+    @Test
+    fun saveWritesTheCVarsIntoEnjoyCjzc() {
+        val res = app.activity.resources
+        waitForText(res.getString(R.string.game_resolution_ratio))
+        app.onNodeWithText(res.getString(R.string.game_resolution_ratio)).performScrollTo().performClick()
+        waitForText("1080P")
+        app.onNodeWithText("1080P").performClick()
+        app.onNodeWithText(res.getString(R.string.button_save_code)).performScrollTo().performClick()
+        waitUntil { ec.isFile && ec.readText().contains("r.MobileContentScaleFactor=1.5") }
+        val text = ec.readText()
+        check(text.startsWith("[FansCustom]\n+CVars=")) { text }
+        check(text.contains("+CVars=r.PUBGMaxSupportQualityLevel=3")) { text }
+        // Save type UC (UserCustom.ini) needs VIP: with no signed-in user nothing is written and a toast says why.
+        app.onNodeWithText(res.getString(R.string.game_save_type)).performScrollTo().performClick()
+        waitUntil { app.onAllNodesWithText("UC").fetchSemanticsNodes().isNotEmpty() }
+        app.onNodeWithText("UC").performClick()
+        app.onNodeWithText(res.getString(R.string.button_save_code)).performScrollTo().performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == res.getString(R.string.text_save_uc_need_vip) }
+        assertFalse(File(GamePaths.getUC(SelectedGameType.PUBG_CN.packageName)).exists())
+    }
+}
