@@ -1,0 +1,44 @@
+package io.zalvivel.calsalor.account
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.R
+import org.junit.Test
+
+/**
+ * J5: the login page's forgot-password dialog resets the password with the code sent to the account's e-mail.
+ * Default screen size: with a width/height qualifier Robolectric never idles a dialog holding text fields
+ * (robolectric/robolectric#8460).
+ */
+class ForgotPasswordTest : AppTest() {
+    private fun text(id: Int) = app.activity.getString(id)
+    private fun button(label: Int) = app.onNode(hasText(text(label)) and hasClickAction())
+    // The dialog's fields (the login form behind it has fields of the same names).
+    private fun field(label: Int) = app.onAllNodes(hasText(text(label)) and hasSetTextAction()).onLast()
+
+    override fun seed() {
+        server.addUser("alice01", "secret01", "alice@example.com")
+    }
+
+    @Test
+    fun forgotPasswordResetsItWithTheEmailCode() {
+        open("Login")
+        waitForText(text(R.string.text_forget_password))
+        button(R.string.text_forget_password).performClick()
+        waitForText(text(R.string.text_email))
+        field(R.string.text_username_or_email).performTextInput("alice01")
+        field(R.string.text_email).performTextInput("alice@example.com")
+        field(R.string.text_password).performTextInput("newpass01")
+        field(R.string.text_confirm_password).performTextInput("newpass01")
+        button(R.string.text_get_captcha).performClick()
+        waitUntil { server.lastEmailCode("alice@example.com") != null }
+        field(R.string.text_captcha).performTextInput(server.lastEmailCode("alice@example.com")!!)
+        button(R.string.text_confirm).performClick()
+        waitUntil { server.passwordMatches("alice01", "newpass01") }
+    }
+}
