@@ -6,6 +6,9 @@ import android.content.Intent
 import android.os.IBinder
 import androidx.compose.runtime.MutableState
 import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.core.CodeLockStore
+import io.zalvivel.calsalor.data.enums.PubgIniSaveType
+import io.zalvivel.calsalor.utils.io.pubg.GamePaths
 import io.zalvivel.calsalor.data.enums.PubgLockServiceState
 import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.data.local.Const
@@ -15,13 +18,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
- * The config-lock service (J21): while it runs, every [tickInterval] ms it counts the enabled lock tasks of
- * GlobalSnapshotHolder into [enabledCount]; the lock screen reads its state from [lazyHolder] (ONLINE while running).
+ * The config-lock service (J21): while it runs, every [tickInterval] ms UpdateLockStatesCoroutine counts the
+ * enabled lock tasks of GlobalSnapshotHolder into [enabledCount] and re-writes each enabled task's locked content
+ * (read from its file on the first tick) into the file when the file differs; the lock screen reads its state from [lazyHolder] (ONLINE while running).
  * Started by ClickActions / SwitchLambda 5 with the PubgCodeLockServiceExtra extra "START_SERVICE", stopped with
  * stopService.
  */
@@ -39,6 +41,30 @@ class PubgCodeLockService : Service() {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
+    /** The lock of each lock task, by task id: holds the locked content read from the task's file. */
+    val lockStores: MutableMap<String, CodeLockStore> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The locks of GlobalSnapshotHolder's lock tasks (kept across ticks), running while their task is enabled. */
+    fun locks(): Map<String, CodeLockStore> {
+        val tasks = GlobalSnapshotHolder.getLockCodesSnapshot().lockCodes
+        lockStores.keys.retainAll(tasks.keys)
+        tasks.forEach { (id, task) ->
+            val path = if (task.iniSaveType == PubgIniSaveType.UC) GamePaths.getUC(task.gameType.packageName)
+            else GamePaths.getEC(task.gameType.packageName)
+            lockStores.getOrPut(id) { CodeLockStore(this, path, task.gameType, task.iniSaveType, task.enabled) }
+                .isRunning = task.enabled
+        }
+        return lockStores.toMap()
+    }
+
+    /** Stores [lock] as the lock of task [id] and its running flag as the task's enabled flag. */
+    @Suppress("UNCHECKED_CAST")
+    fun putLock(id: String, lock: CodeLockStore) {
+        lockStores[id] = lock
+        val task = GlobalSnapshotHolder.getLockCodesSnapshot().lockCodes[id] ?: return
+        (GlobalSnapshotHolder.getSnapshot() as MutableMap<Any?, Any?>)[id] = task.copy(enabled = lock.running)
+    }
+
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -46,11 +72,8 @@ class PubgCodeLockService : Service() {
         if (!running) {
             running = true
             lazyHolder.value.value = PubgLockServiceState.ONLINE
-            scope.launch {
-                while (running && isActive) {
-                    enabledCount = GlobalSnapshotHolder.getLockCodesSnapshot().lockCodes.count { it.value.enabled }
-                    delay(tickInterval)
-                }
+            scope.launch(Dispatchers.IO) {
+                UpdateLockStatesCoroutine(this@PubgCodeLockService).run(this)
             }
         }
         return START_STICKY

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -27,6 +28,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -44,6 +46,13 @@ import io.zalvivel.calsalor.ui.screens.user.UserViewModel2
 import io.zalvivel.calsalor.ui.theme.DarkThemeLocal as LocalDarkThemeStore
 import androidx.compose.runtime.livedata.observeAsState
 import widgets.SelectorCard
+import app.common.model.EventMessage
+import com.bumptech.glide.ub5_2
+import com.google.gson.Gson
+import io.zalvivel.calsalor.common.ToastUtils
+import io.zalvivel.calsalor.data.enums.PostCodeAction
+import io.zalvivel.calsalor.data.pojo.CodeVo
+import io.zalvivel.calsalor.data.request.CodeParam
 
 val defaultLazy = lazy { Unit }
 
@@ -94,12 +103,27 @@ fun UploadScreen(navBackStackEntry: NavBackStackEntry) {
     // This recomposes the screen whenever the view model emits a new state.
     val uiState = uploadViewModel.liveData.observeAsState()
 
+    val postCodeAction = remember { mutableStateOf(PostCodeAction.POST) }
+    val submitEnabled = remember { mutableStateOf(true) }
+
     // Keyed on Unit, so this runs once when the screen enters composition, not on every
     // recomposition. A null or empty decoded value leaves codeId at its saved value instead of
     // clearing it.
     LaunchedEffect(Unit) {
         // Fills the form from the bean passed in the navigation arguments
-        if (!decodeSafe.isNullOrEmpty()) codeId.value = decodeSafe
+        // "-1" (a new code) is no CodeVo, so the form stays empty and the id blank (the server adds a new code).
+        val bean = try { Gson().fromJson(decodeSafe, CodeVo::class.java) } catch (e: Exception) { null }
+        if (bean != null) {
+            codeId.value = bean.id?.toString() ?: ""
+            postCodeAction.value = PostCodeAction.UPDATE
+            title.value = bean.title ?: ""
+            codeContent.value = bean.content ?: ""
+        }
+    }
+    // Success of the share request: toast, mark the update for the previous screen, go back.
+    val shareEvent = uploadViewModel.eventLiveData.observeAsState()
+    LaunchedEffect(shareEvent.value) {
+        PostCodeShareHandler(context, uploadViewModel, postCodeAction, backStack as MutableMap<PostCodeScreenParams, Any>, navController, submitEnabled)(shareEvent.value as EventMessage?)
     }
 
     Scaffold(
@@ -114,10 +138,25 @@ fun UploadScreen(navBackStackEntry: NavBackStackEntry) {
                 .padding(horizontal = 12.dp)
         ) {
             GameTypeTabs(gameType)
+            TextField(value = title.value, onValueChange = { title.value = it },
+                label = { Text(stringResource(R.string.set_title)) }, modifier = Modifier.fillMaxWidth())
             CodeTypeTabs(codeType)
             CodeContentSection(codeContent)
             PriceTypeTabs(priceType)
             VisibilityContainer(isPaidVisible, price)
+            Button(enabled = submitEnabled.value, onClick = {
+                when {
+                    title.value.isBlank() -> ToastUtils.show(context, R.string.text_please_set_title)
+                    codeContent.value.isBlank() -> ToastUtils.show(context, R.string.text_set_content)
+                    else -> {
+                        submitEnabled.value = false
+                        // A free code is always sent with price 0.
+                        val param = CodeParam(codeId.value.ifEmpty { null }, u2vm.currentUser.value?.username, codeType.value.type, codeContent.value,
+                            title.value, gameType.value.type, if (priceType.value == PriceType.PAID) price.intValue else 0, 0)
+                        ub5_2.Ü(uploadViewModel, ShareCodeCoroutine(uploadViewModel, param), { submitEnabled.value = true })
+                    }
+                }
+            }) { Text(stringResource(R.string.text_post_code)) }
         }
     }
 }

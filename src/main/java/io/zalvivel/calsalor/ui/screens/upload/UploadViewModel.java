@@ -2,6 +2,8 @@ package io.zalvivel.calsalor.ui.screens.upload;
 
 import androidx.lifecycle.MutableLiveData;
 
+import androidx.lifecycle.uda_2;
+
 import app.common.model.BaseViewModel;
 
 public final class UploadViewModel extends BaseViewModel {
@@ -11,4 +13,7 @@ public final class UploadViewModel extends BaseViewModel {
     public final MutableLiveData mutableLiveData = new MutableLiveData();
     // Exposes the same instance as mutableLiveData.
     public final MutableLiveData liveData = mutableLiveData;
+    /** The addOrUpdateCode response (ShareCodeCoroutine posts it); responseState is the same holder. */
+    public final uda_2 shareResultLiveData = new uda_2();
+    public final uda_2 responseState = shareResultLiveData;
 }

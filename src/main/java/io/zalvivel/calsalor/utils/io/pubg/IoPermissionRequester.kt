@@ -31,6 +31,13 @@ class IoPermissionRequester internal constructor(
     internal val context: Context,
     internal val localPackage: SelectedGameType
 ) {
+    /** Runs [success] with the file of [path] when its IO mode grants access, else [fail] (none when null). */
+    suspend fun withFilePermission(
+        path: (String) -> String,
+        fail: (suspend (String) -> Unit)?,
+        success: suspend FilePermissionScope.() -> Unit
+    ) = request(path, fail ?: {}, success)
+
     /**
      * Request permission
      */
@@ -47,9 +54,9 @@ class IoPermissionRequester internal constructor(
                     this@IoPermissionRequester,
                     path
                 )
-                // The context must be a ComponentActivity; any other context throws here, and the
-                // outer catch turns that into a toast plus fail.
-                val activity = context as ComponentActivity
+                // Any context (an activity, or a service's tick); the prompts that need an activity cast it
+                // inside their own try.
+                val activity = context
                 // Access is checked against the parent directory of the resolved target path, not
                 // the file itself.
                 file(path(localPackage.packageName)).parentFile.path.pathHandle(false).let { pathHandle ->
@@ -107,7 +114,7 @@ class IoPermissionRequester internal constructor(
                                         // reports fail, and access counts only once the grant is
                                         // persisted.
                                         requestAccessPermission(
-                                            activity,
+                                            activity as ComponentActivity,
                                             requestCode = 2,
                                             pathHandle
                                         )
@@ -155,7 +162,7 @@ class IoPermissionRequester internal constructor(
                                     // The result arrives asynchronously in the activity; fail is
                                     // reported immediately regardless of what the user chooses.
                                     androidx.core.app.ActivityCompat.requestPermissions(
-                                        activity,
+                                        activity as ComponentActivity,
                                         arrayOf(
                                             Manifest.permission.READ_EXTERNAL_STORAGE,
                                             Manifest.permission.WRITE_EXTERNAL_STORAGE

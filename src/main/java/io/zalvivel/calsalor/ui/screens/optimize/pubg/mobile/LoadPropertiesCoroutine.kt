@@ -16,9 +16,9 @@ suspend fun FilePermissionScope.loadPropertiesCoroutine(viewModel: PubgOptimizeV
         if (jsonStr == null) jsonStr = "{}"
 
         val settings = JSONObject(jsonStr)
-        // Settings are replaced before the "root" lookup, so a missing root still overwrites
-        // viewModel.settings.
-        viewModel.settings = settings
+        // The save is replaced before the "root" lookup, so a missing root still overwrites
+        // viewModel.saveRoot.
+        viewModel.saveRoot = settings
 
         viewModel.properties = settings
             .getJSONObject("root")

@@ -38,6 +38,9 @@ class PubgOptimizeViewModel : BaseViewModel() {
         }
     }
 
+    /** The whole decoded save (its root holds the properties above), encoded back by saveDataCoroutine. */
+    var saveRoot: JSONObject = JSONObject()
+
     // Other names the callers use for the parsed settings (root.properties of the save).
     var settings: JSONObject
         get() = iniSettings

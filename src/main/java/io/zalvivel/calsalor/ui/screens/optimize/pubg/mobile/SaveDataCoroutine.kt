@@ -11,7 +11,7 @@ suspend fun FilePermissionScope.saveDataCoroutine(viewModel: PubgOptimizeViewMod
     // The host context must be a ComponentActivity, or this throws before encoding.
     val activity = context as ComponentActivity
 
-    val jsonString = viewModel.settings.toString()
+    val jsonString = viewModel.saveRoot.toString()
     val bytes = YoJni.encode(jsonString)
 
     // A null encode writes nothing. Write exceptions are not caught here, and onSuccess runs only

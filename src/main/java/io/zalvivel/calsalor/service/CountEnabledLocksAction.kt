@@ -6,7 +6,7 @@ class CountEnabledLocksAction(
 ) {
     operator fun invoke() {
         // Counts entries whose running flag is set; an empty lock map gives zero.
-        val enabledCount = GlobalSnapshotHolder.get().state().locks.count { it.value.running }
+        val enabledCount = GlobalSnapshotHolder.getLockCodesSnapshot().lockCodes.count { it.value.enabled }
         service.enabledCount = enabledCount
     }
 }

@@ -12,8 +12,17 @@ import io.zalvivel.calsalor.utils.io.pubg.IoSessionFactory
 data class CodeLockStore(val context: Context, val path:String, val selectedGameType:SelectedGameType, val codeType:PubgIniSaveType, var isRunning:Boolean){
     var code:String? = null
     private val worker:IoPermissionRequester by lazy {
-        IoPermissionRequester(context)
+        IoPermissionRequester(context, selectedGameType)
     }
+
+    /** Whether the lock is kept (the service's tick skips it otherwise). */
+    val running: Boolean get() = isRunning
+
+    /** One tick of the lock service: [updateLockStates]. */
+    suspend fun tick() = updateLockStates()
+
+    /** A copy with [running] as its running flag, keeping the locked code. */
+    fun withRunning(running: Boolean): CodeLockStore = copy(isRunning = running).also { it.code = code }
 
     suspend fun updateLockStates(){
         // Does nothing unless isRunning is true.
@@ -31,7 +40,7 @@ data class CodeLockStore(val context: Context, val path:String, val selectedGame
             val text = code
             worker.withFilePermission(PathProvider(this, 1), null){
                 val file = (this as IoSessionFactory).fileManager()
-                if (text!=null){
+                if (text!=null && (!file.exists() || file.readText()!=text)){
                     file.lock()
                     file.writeLockedText(text, true)
                 }

@@ -21,7 +21,7 @@ class UpdateLockStatesCoroutine(
             withContext(Dispatchers.Main) {
                 CountEnabledLocksAction(service).invoke()
             }
-            GlobalSnapshotHolder.get().state().locks.forEach { (id, lock) ->
+            service.locks().forEach { (id, lock) ->
                 if (lock.running) {
                     try {
                         lock.tick()
@@ -29,7 +29,7 @@ class UpdateLockStatesCoroutine(
                         e.printStackTrace()
                         // A lock that throws is stored as stopped, so later passes skip it instead
                         // of repeating the toast every tick.
-                        GlobalSnapshotHolder.get().put(id, lock.withRunning(false))
+                        service.putLock(id, lock.withRunning(false))
                         withContext(Dispatchers.Main) {
                             ShowLockFileErrorAction(e, service).invoke()
                         }

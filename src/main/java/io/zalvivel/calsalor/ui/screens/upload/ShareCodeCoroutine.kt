@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 class ShareCodeCoroutine(
     private val viewModel: UploadViewModel,
     private val codeParam: CodeParam
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.eventLiveData.Á(LoadStartedEvent("share", 0))
         viewModel.shareResultLiveData.Á(

@@ -31,7 +31,7 @@ class PostCodeShareHandler(
                 if (event is FailedState || event is LoadStartedEvent) {
 
                 }else if (event is SucceededState){
-                    val body = postCodeViewModel.responseState.value as ResponseBody?
+                    val body = postCodeViewModel.responseState.value as ResponseBody<*>?
                     ToastUtils.showShare(context, body?.message)
                     // In update mode a marker is left in resultStore for the previous screen, with
                     // the key itself as the value.

@@ -1,0 +1,94 @@
+package io.zalvivel.calsalor.pubg
+
+import android.app.AppOpsManager
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.isToggleable
+import androidx.test.core.app.ApplicationProvider
+import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.data.enums.SelectedGameType
+import io.zalvivel.calsalor.utils.io.pubg.GamePaths
+import io.zalvivel.jni.YoJni
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import org.json.JSONObject
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Route PUBGAdvanceSavEditor (J24): the Bool/Int/Float properties of PUBG CN's Active.sav are listed; an edited value
+ * saved by a VIP user is encoded back into Active.sav, the other properties kept; without VIP nothing is written.
+ */
+class AdvanceSavEditorTest : AppTest() {
+    private val sav get() = File(GamePaths.getActiveSavPath(SelectedGameType.PUBG_CN.packageName))
+
+    override fun seed() {
+        grantAllFilesAccess()
+        sav.parentFile!!.mkdirs()
+        sav.writeBytes(gvas())
+        signIn("vipuser")
+        server.setVip("vipuser", true)
+    }
+
+    private fun properties() = JSONObject(YoJni.decode(sav.readBytes())!!).getJSONObject("root").getJSONObject("properties")
+
+    @Test
+    fun editedPropertyIsSavedIntoActiveSav() {
+        open("PUBGAdvanceSavEditor/PUBG_CN/x")
+        waitForText("Bar_0")
+        app.onNode(isToggleable()).performClick() // Bar_0, the first row, from true to false
+        app.onNodeWithText(app.activity.getString(R.string.LocalizedstrRl6RRTvGC8)).performClick()
+        waitUntil { !properties().getJSONObject("Bar_0").getJSONObject("Bool").getBoolean("value") }
+        val props = properties()
+        check(props.getJSONObject("Foo_0").getJSONObject("Float").getDouble("value") == 1.5) { props }
+        check(props.getJSONObject("FPSLevel_0").getJSONObject("Int").getInt("value") == 3) { props }
+        check(props.getJSONObject("Name_0").getJSONObject("Str").getString("value") == "abc") { props }
+    }
+
+    @Test
+    fun saveIsRefusedWithoutVip() {
+        server.setVip("vipuser", false)
+        open("PUBGAdvanceSavEditor/PUBG_CN/x")
+        waitForText("Bar_0")
+        app.onNode(isToggleable()).performClick()
+        app.onNodeWithText(app.activity.getString(R.string.LocalizedstrRl6RRTvGC8)).performClick()
+        waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.text_vip_properties)) }
+        check(sav.readBytes().contentEquals(gvas()))
+    }
+}
+
+/** All-files access granted (IO mode NORMAL on Android 11+) and the game's data folder present. */
+fun grantAllFilesAccess(packageName: String = SelectedGameType.PUBG_CN.packageName) {
+    ShadowEnvironment.addExternalDir("sdcard")
+    val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    shadowOf(context.getSystemService(AppOpsManager::class.java)).setMode(
+        AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.applicationInfo.uid, context.packageName, AppOpsManager.MODE_ALLOWED
+    )
+    File(GamePaths.getPubgDataPath(packageName)).mkdirs()
+}
+
+/**
+ * A small Active.sav (GVAS, UE 4.27): FPSLevel_0=3 (Int), Foo_0=1.5 (Float), Bar_0=true (Bool), Name_0="abc" (Str),
+ * then [floats] (name without "_0").
+ */
+fun gvas(floats: Map<String, Float> = emptyMap()): ByteArray {
+    fun i32(v: Int) = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(v).array()
+    fun u16(v: Int) = byteArrayOf(v.toByte(), (v shr 8).toByte())
+    fun fstr(s: String) = i32(s.length + 1) + s.toByteArray() + byteArrayOf(0)
+    fun prop(name: String, type: String, size: Int, head: ByteArray, value: ByteArray) =
+        fstr(name) + fstr(type) + i32(size) + i32(0) + head + byteArrayOf(0) + value
+    return "GVAS".toByteArray() + i32(2) + i32(522) + u16(4) + u16(27) + u16(2) + i32(0) +
+        fstr("++UE4+Release-4.27") + i32(3) + i32(1) + ByteArray(16) { it.toByte() } + i32(7) +
+        fstr("/Script/ShadowTrackerExtra.SaveGame") +
+        prop("FPSLevel", "IntProperty", 4, ByteArray(0), i32(3)) +
+        prop("Foo", "FloatProperty", 4, ByteArray(0), i32(1.5f.toRawBits())) +
+        prop("Bar", "BoolProperty", 0, byteArrayOf(1), ByteArray(0)) +
+        fstr("abc").let { prop("Name", "StrProperty", it.size, ByteArray(0), it) } +
+        floats.map { (k, v) -> prop(k, "FloatProperty", 4, ByteArray(0), i32(v.toRawBits())) }
+            .fold(ByteArray(0)) { a, b -> a + b } +
+        fstr("None") + i32(0)
+}

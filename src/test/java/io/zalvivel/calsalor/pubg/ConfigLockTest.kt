@@ -1,0 +1,52 @@
+package io.zalvivel.calsalor.pubg
+
+import android.app.AppOpsManager
+import android.content.Context
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.data.enums.PubgIniSaveType
+import io.zalvivel.calsalor.data.enums.SelectedGameType
+import io.zalvivel.calsalor.service.PubgCodeLockService
+import io.zalvivel.calsalor.ui.screens.optimize.pubg.china.startLockTask
+import io.zalvivel.calsalor.utils.io.pubg.GamePaths
+import java.io.File
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+
+/**
+ * Config lock (J21): with an enabled lock task for PUBG CN's UserCustom.ini, the running lock service keeps the
+ * file's content as it was when the lock took it, re-writing it each tick after something else changed it.
+ */
+class ConfigLockTest : AppTest() {
+    private val context get() = ApplicationProvider.getApplicationContext<Context>()
+    private val uc get() = File(GamePaths.getUC(SelectedGameType.PUBG_CN.packageName))
+
+    override fun seed() {
+        // All-files access granted (IO mode NORMAL on Android 11+), as PubgCnSaveTest.
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(context.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.applicationInfo.uid, context.packageName, AppOpsManager.MODE_ALLOWED
+        )
+        uc.parentFile!!.mkdirs()
+        uc.writeText("[UserCustom DeviceProfile]\n+CVars=r.PUBGDeviceFPSLow=60\n")
+    }
+
+    @Test
+    fun lockServiceRewritesTheLockedConfig() {
+        startLockTask(PubgIniSaveType.UC, SelectedGameType.PUBG_CN, context)
+        val service = Robolectric.buildService(
+            PubgCodeLockService::class.java,
+            Intent(context, PubgCodeLockService::class.java).putExtra("PubgCodeLockServiceExtra", "START_SERVICE")
+        ).create().startCommand(0, 0).get()
+        // The first tick takes the file's content as the locked one.
+        waitUntil { service.enabledCount == 1 && service.lockStores.values.any { it.code != null } }
+        val locked = uc.readText()
+        uc.setWritable(true, true)
+        uc.writeText("[UserCustom DeviceProfile]\n+CVars=r.PUBGDeviceFPSLow=30\n")
+        waitUntil { uc.readText() == locked }
+        service.onDestroy()
+    }
+}

@@ -1,0 +1,45 @@
+package io.zalvivel.calsalor.pubg
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.data.enums.SelectedGameType
+import io.zalvivel.calsalor.utils.io.pubg.GamePaths
+import io.zalvivel.jni.YoJni
+import java.io.File
+import org.json.JSONObject
+import org.junit.Test
+
+/**
+ * Route PubgGyroscopeEditor (J23, VIP): a gyroscope sensitivity set on its slider and saved by a VIP user is written
+ * into Active.sav under its key and the key's "_0_0" twin.
+ */
+class GyroscopeEditorTest : AppTest() {
+    private val sav get() = File(GamePaths.getActiveSavPath(SelectedGameType.PUBG_CN.packageName))
+
+    override fun seed() {
+        grantAllFilesAccess()
+        sav.parentFile!!.mkdirs()
+        sav.writeBytes(gvas(mapOf("FireGyroscopeSen6XSniper" to 1f)))
+        signIn("gyrovip")
+        server.setVip("gyrovip", true)
+    }
+
+    private fun sensitivity(key: String) = JSONObject(YoJni.decode(sav.readBytes())!!).getJSONObject("root")
+        .getJSONObject("properties").optJSONObject(key)?.getJSONObject("Float")?.getDouble("value")
+
+    @Test
+    fun sliderValueIsSavedIntoActiveSav() {
+        open("PubgGyroscopeEditor/PUBG_CN/x")
+        waitForText("FireGyroscopeSen6XSniper")
+        app.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[0]
+            .performSemanticsAction(SemanticsActions.SetProgress) { it(2f) }
+        app.onNodeWithText(app.activity.getString(R.string.LocalizedstrRl6RRTvGC8)).performClick()
+        waitUntil { sensitivity("FireGyroscopeSen6XSniper_0") == 2.0 }
+        check(sensitivity("FireGyroscopeSen6XSniper_0_0") == 2.0)
+    }
+}

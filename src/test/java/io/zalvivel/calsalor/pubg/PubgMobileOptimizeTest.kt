@@ -1,0 +1,57 @@
+package io.zalvivel.calsalor.pubg
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.data.enums.SelectedGameType
+import io.zalvivel.calsalor.data.local.Const
+import io.zalvivel.calsalor.utils.io.pubg.GamePaths
+import io.zalvivel.jni.YoJni
+import java.io.File
+import org.json.JSONObject
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * PUBG MOBILE optimize (J27, game chosen before the start): "save and start" encodes the options read from
+ * Active.sav back into it (a valid save, the properties kept) and says it saved.
+ */
+class PubgMobileOptimizeTest : AppTest() {
+    private val game = SelectedGameType.PUBG_MOBILE
+    private val sav get() = File(GamePaths.getActiveSavPath(game.packageName))
+
+    override fun seed() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+            packageName = game.packageName
+            applicationInfo = ApplicationInfo().apply { packageName = game.packageName }
+        })
+        YoJni.save(context, Const.SELECTED_GAME.toString(), game.name)
+        grantAllFilesAccess(game.packageName)
+        sav.parentFile!!.mkdirs()
+        sav.writeBytes(gvas())
+        sav.setLastModified(0)
+        signIn("mobileuser")
+    }
+
+    @Test
+    fun saveAndStartWritesActiveSav() {
+        val res = app.activity.resources
+        waitForText(res.getString(R.string.text_save_and_start))
+        app.onNodeWithText(res.getString(R.string.text_save_and_start)).performScrollTo().performClick()
+        val saved = res.getString(R.string.success_save)
+        val failed = res.getString(R.string.save_failed)
+        // The success toast is followed by the game's launch (another toast when it cannot start).
+        waitUntil { ShadowToast.showedToast(saved) || ShadowToast.showedToast(failed) }
+        check(!ShadowToast.showedToast(failed))
+        check(sav.lastModified() > 0)
+        val props = JSONObject(YoJni.decode(sav.readBytes())!!).getJSONObject("root").getJSONObject("properties")
+        check(props.getJSONObject("FPSLevel_0").getJSONObject("Int").getInt("value") == 3) { props }
+    }
+}
