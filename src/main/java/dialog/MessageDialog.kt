@@ -9,7 +9,7 @@ import androidx.compose.ui.window.DialogProperties
 
 /**
  * The app's message dialog: shown while [showState] is true; [title], a body from [content], a dismiss
- * button and, when [confirmText] is not null, a confirm button. With [canDismiss] false a tap outside or
+ * button when [dismissText] is not null and, when [confirmText] is not null, a confirm button. With [canDismiss] false a tap outside or
  * the back key does not close it (only the buttons' actions do).
  */
 @Composable
@@ -17,7 +17,7 @@ fun MessageDialog(
     showState: MutableState<Boolean>,
     canDismiss: Boolean,
     title: String,
-    dismissText: String,
+    dismissText: String?,
     onDismiss: () -> Unit,
     confirmText: String?,
     onConfirm: () -> Unit,
@@ -31,7 +31,7 @@ fun MessageDialog(
                 TextButton(onClick = onConfirm) { Text(confirmText) }
             }
         },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(dismissText) } },
+        dismissButton = dismissText?.let { text -> { TextButton(onClick = onDismiss) { Text(text) } } },
         title = { Text(title) },
         text = content,
         properties = DialogProperties(dismissOnBackPress = canDismiss, dismissOnClickOutside = canDismiss),

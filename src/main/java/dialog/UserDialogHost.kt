@@ -1,8 +1,5 @@
 package dialog
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
@@ -20,15 +17,4 @@ fun UserDialogHost(
     confirm: String,
     onConfirm: () -> Unit,
     content: @Composable () -> Unit,
-) {
-    if (!state.value) return
-    AlertDialog(
-        onDismissRequest = { state.value = false },
-        confirmButton = { TextButton(onClick = onConfirm) { Text(confirm) } },
-        dismissButton = cancel?.let { text ->
-            { TextButton(onClick = onDismiss ?: { state.value = false }) { Text(text) } }
-        },
-        title = { Text(title) },
-        text = content,
-    )
-}
+) = MessageDialog(state, true, title, cancel, onDismiss ?: { state.value = false }, confirm, onConfirm, content)
