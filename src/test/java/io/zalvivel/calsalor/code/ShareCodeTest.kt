@@ -1,6 +1,9 @@
 package io.zalvivel.calsalor.code
 
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -37,5 +40,21 @@ class ShareCodeTest : AppTest() {
         }
         // On success the form closes.
         waitUntil { app.onAllNodesWithText(post).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun paidCodeShowsThePriceFieldAndSendsThePrice() {
+        open("CodeShare/-1")
+        waitForText(app.activity.getString(R.string.set_title))
+        app.onNodeWithText(app.activity.getString(R.string.set_title)).performTextInput("Paid preset")
+        app.onNodeWithText("输入你想存录的循环次数、金额上限等").performTextInput("+CVars=r.Shadow=1")
+        // The selector cards are game, code type and price type, then the post button.
+        app.onAllNodes(hasClickAction() and !hasSetTextAction())[2].performClick()
+        app.onNodeWithText(app.activity.getString(R.string.text_paid)).performClick()
+        waitForText("0")
+        app.onNodeWithText("0").performTextReplacement("30")
+        app.onNodeWithText(app.activity.getString(R.string.text_post_code)).performClick()
+        waitUntil { server.codes().any { it.asJsonObject["title"].asString == "Paid preset" } }
+        assertEquals(30, server.codes().first { it.asJsonObject["title"].asString == "Paid preset" }.asJsonObject["integration"].asInt)
     }
 }

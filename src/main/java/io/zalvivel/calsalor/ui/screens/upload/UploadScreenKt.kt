@@ -29,6 +29,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -120,6 +123,8 @@ fun UploadScreen(navBackStackEntry: NavBackStackEntry) {
             codeContent.value = bean.content ?: ""
         }
     }
+    // The price field shows only for a paid code (as PostCodeInitializer wires it).
+    LaunchedEffect(Unit) { snapshotFlow { priceType.value }.onEach(ShowPriceUpdater(isPaidVisible)).launchIn(this) }
     // Success of the share request: toast, mark the update for the previous screen, go back.
     val shareEvent = uploadViewModel.eventLiveData.observeAsState()
     LaunchedEffect(shareEvent.value) {
