@@ -44,6 +44,7 @@ import navigation.rememberCodeActionHandler
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.ui.navigation.NavRouter
 import io.zalvivel.calsalor.ui.screens.notice.NoticeViewModel
+import io.zalvivel.calsalor.ui.screens.notice.OpenNoticeLinkAction
 import io.zalvivel.calsalor.ui.screens.version.UpdateVersionViewModel
 import io.zalvivel.calsalor.utils.NavControllerHolder
 import kotlinx.coroutines.launch
@@ -97,9 +98,8 @@ fun NoticeDialog(
             }
         },
         postButtonText,
-        {
-            showState.value = false
-        },
+        // The post button opens the notice's link (a blank link only closes the dialog).
+        OpenNoticeLinkAction(noticeState.value, showState, activity as androidx.activity.uc8_2, 0),
     ) {
         // With no notice loaded yet the dialog shows empty text rather than failing on null.
         Text(text = noticeState.value?.content.orEmpty())

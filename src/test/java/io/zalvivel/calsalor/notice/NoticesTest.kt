@@ -1,25 +1,52 @@
 package io.zalvivel.calsalor.notice
 
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
-/** J36: the server's notices, in the start-up dialog (newest) and on route "Notice" (all). */
+/** J36: the server's notices, in the start-up dialog (newest) and on route "Notice" (all); links open by intent. */
 class NoticesTest : AppTest() {
     override fun seed() {
-        server.addNotice("0", "Older notice about maintenance", null, null, 0, null)
-        server.addNotice("0", "Newest notice about season two", null, null, 0, null)
+        server.addNotice("0", "Older notice about maintenance", null, "https://example.com/maintenance", 0, null)
+        server.addNotice("0", "Newest notice about season two", "去看看", "https://example.com/season", 0, null)
     }
 
+    private fun nextLink() = shadowOf(app.activity).nextStartedActivity?.dataString
+
     @Test
-    fun startDialogShowsTheNewestNotice() {
+    fun startDialogShowsTheNewestNoticeAndItsButtonOpensTheLink() {
         waitForText(app.activity.getString(R.string.text_new_notice))
         waitForText("Newest notice about season two")
+        app.onNodeWithText("去看看").performClick()
+        assertEquals("https://example.com/season", nextLink())
     }
 
     @Test
-    fun noticeRouteListsEveryNotice() {
+    fun noticeRouteListsEveryNoticeWithItsLink() {
         open("Notice")
         waitForText("Older notice about maintenance")
+        app.onNodeWithText(app.activity.getString(R.string.text_cancel)).performClick()
+        waitUntil { app.onAllNodes(androidx.compose.ui.test.hasText(app.activity.getString(R.string.open_in_web))).fetchSemanticsNodes().size == 2 }
+        app.onAllNodes(androidx.compose.ui.test.hasText(app.activity.getString(R.string.open_in_web)))[1].performClick()
+        assertEquals("https://example.com/maintenance", nextLink())
+    }
+}
+
+/** A forced notice (isClose 1): its dismiss button closes the app. */
+class ForcedNoticeTest : AppTest() {
+    override fun seed() {
+        server.addNotice("0", "This version is retired", null, null, 1, null)
+    }
+
+    @Test
+    fun closingAForcedNoticeFinishesTheActivity() {
+        waitForText("This version is retired")
+        app.onNodeWithText(app.activity.getString(R.string.text_close_app)).performClick()
+        assertTrue(app.activity.isFinishing)
     }
 }
