@@ -2,12 +2,18 @@ package io.zalvivel.calsalor.ui.screens.optimize.pubg.china
 
 import android.content.Context
 import android.content.ContextWrapper
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.uc8_2
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -38,6 +44,7 @@ import io.zalvivel.calsalor.data.enums.PubgIniSaveType
 import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.net.api.impl.ApiRequests
 import io.zalvivel.calsalor.ui.screens.user.UserViewModel2
+import io.zalvivel.calsalor.utils.NavControllerHolder
 import io.zalvivel.calsalor.utils.UserUtils
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
 import io.zalvivel.calsalor.utils.io.pubg.IoPermissionRequester
@@ -106,6 +113,15 @@ fun PubgCnOptimizeScreen() {
             viewModel.tcQualityGrade.asMutableState(),
             viewModel.soundLevel.asMutableState(),
             loading
+        )
+        // The raw code editor of the game's UserCustom.ini / EnjoyCJZC.ini, opened as uc3_2 case 7 opens it.
+        ListItem(
+            headlineContent = { Text(stringResource(R.string.lable_pubg_code_editor)) },
+            supportingContent = { Text(stringResource(R.string.lable_pubg_code_editor_tips)) },
+            leadingContent = { Icon(Icons.Filled.Edit, null) },
+            modifier = Modifier.clickable {
+                NavControllerHolder.navigate("Code_Editor/${Uri.encode(gameType.name)}/${Uri.encode(gameType.gameName)}")
+            }
         )
     }
 }

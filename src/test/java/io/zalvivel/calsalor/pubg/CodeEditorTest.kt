@@ -1,0 +1,44 @@
+package io.zalvivel.calsalor.pubg
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.data.enums.SelectedGameType
+import io.zalvivel.calsalor.utils.io.pubg.GamePaths
+import java.io.File
+import org.junit.Test
+
+/**
+ * Code editor (J20), opened from the PUBG CN optimize screen's "code editor" row: the game's UserCustom.ini is shown,
+ * edited and saved back into the file; the EC tab shows EnjoyCJZC.ini.
+ */
+class CodeEditorTest : AppTest() {
+    private val game = SelectedGameType.PUBG_CN
+    private val uc get() = File(GamePaths.getUC(game.packageName))
+    private val ec get() = File(GamePaths.getEC(game.packageName))
+
+    override fun seed() {
+        grantAllFilesAccess()
+        uc.parentFile!!.mkdirs()
+        uc.writeText("[UserCustom DeviceProfile]\n+CVars=r.UserQualitySetting=1\n")
+        ec.writeText("[FansCustom]\n+CVars=r.ShadowQuality=0\n")
+    }
+
+    @Test
+    fun editedCodeIsSavedIntoUserCustom() {
+        val res = app.activity.resources
+        waitForText(res.getString(R.string.lable_pubg_code_editor))
+        app.onNodeWithText(res.getString(R.string.lable_pubg_code_editor)).performScrollTo().performClick()
+        waitForText("+CVars=r.UserQualitySetting=1")
+        app.onNode(hasSetTextAction()).performTextReplacement("[UserCustom DeviceProfile]\n+CVars=r.UserQualitySetting=3\n")
+        app.onNodeWithText(res.getString(R.string.text_save)).performClick()
+        waitUntil { uc.readText() == "[UserCustom DeviceProfile]\n+CVars=r.UserQualitySetting=3\n" }
+        app.onNodeWithText(res.getString(R.string.text_ec)).performClick()
+        waitForText("+CVars=r.ShadowQuality=0")
+        check(ec.readText() == "[FansCustom]\n+CVars=r.ShadowQuality=0\n")
+    }
+}

@@ -1,0 +1,53 @@
+package io.zalvivel.calsalor.pubg
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.data.enums.SelectedGameType
+import io.zalvivel.calsalor.data.local.Const
+import io.zalvivel.calsalor.utils.io.pubg.GamePaths
+import io.zalvivel.jni.YoJni
+import java.io.File
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Reset config (J26) as PUBG MOBILE's optimize screen offers it: "reset code" → "reset UC" deletes the game's
+ * UserCustom.ini and says so; EnjoyCJZC.ini is left alone.
+ */
+class ResetConfigTest : AppTest() {
+    private val game = SelectedGameType.PUBG_MOBILE
+    private val uc get() = File(GamePaths.getUC(game.packageName))
+    private val ec get() = File(GamePaths.getEC(game.packageName))
+
+    override fun seed() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+            packageName = game.packageName
+            applicationInfo = ApplicationInfo().apply { packageName = game.packageName }
+        })
+        YoJni.save(context, Const.SELECTED_GAME.toString(), game.name)
+        grantAllFilesAccess(game.packageName)
+        uc.parentFile!!.mkdirs()
+        uc.writeText("[UserCustom DeviceProfile]\n+CVars=r.UserQualitySetting=1\n")
+        ec.writeText("[FansCustom]\n+CVars=r.ShadowQuality=0\n")
+    }
+
+    @Test
+    fun resetUcDeletesUserCustom() {
+        val res = app.activity.resources
+        waitForText(res.getString(R.string.reset_code))
+        app.onNodeWithText(res.getString(R.string.reset_code)).performScrollTo().performClick()
+        waitForText(res.getString(R.string.text_reset_uc))
+        app.onNodeWithText(res.getString(R.string.text_reset_uc)).performClick()
+        waitUntil { ShadowToast.showedToast(res.getString(R.string.success_reset)) }
+        check(!uc.exists())
+        check(ec.readText() == "[FansCustom]\n+CVars=r.ShadowQuality=0\n")
+    }
+}
