@@ -18,10 +18,10 @@ class ShizukuFile : LintFile {
     constructor(file: LintFile, child: String) : super(file, child)
 
     /**
-     * Read once per instance at construction, so an instance keeps the service it was created
-     * with.
+     * Read once per instance at its first remote call, so an instance keeps the service it first
+     * used (path-only use, as the permission check's, needs no bound service).
      */
-    internal val remoteService: IShizukuFileService = ShizukuUtil.shizukuFileService
+    internal val remoteService: IShizukuFileService by lazy { ShizukuUtil.shizukuFileService }
 
     @Throws(RemoteException::class)
     override fun canExecute(): Boolean {
