@@ -7,6 +7,9 @@ import java.lang.reflect.InvocationTargetException
 
 object ShellUtils {
 
+    /** Runs [cmd] in the app's shell (ShellRunner: the su shell when root is in use) and returns its output. */
+    fun exec(cmd: String): String = ShellRunner.execute(cmd)
+
     /**
      * An empty value means the PATH has not been resolved yet, so the next call queries the shell
      * again.

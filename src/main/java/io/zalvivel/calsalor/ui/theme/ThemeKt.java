@@ -8,6 +8,9 @@ public final class ThemeKt {
     private ThemeKt() {
     }
 
+    /** The app's colour scheme for content drawn outside its activity (the load chart overlay): the light scheme. */
+    public static final androidx.compose.material3.ColorScheme appTheme = ThemeKtKt.getLightColorScheme();
+
     @SuppressWarnings("unchecked")
     public static void AppTheme(boolean darkTheme, Function2 content, Composer composer, int changed) {
         ThemeKtKt.CalsaLorTheme(darkTheme, (Function2<? super Composer, ? super Integer, kotlin.Unit>) content, composer, changed, 0);

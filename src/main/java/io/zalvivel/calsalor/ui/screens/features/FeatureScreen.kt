@@ -8,8 +8,11 @@
 package io.zalvivel.calsalor.ui.screens.features
 
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -41,6 +44,9 @@ import androidx.window.layout.DisplayFeature
 import io.zalvivel.calsalor.LocalSelectedGameType
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
+import io.zalvivel.calsalor.service.toggleLoadChart
+import io.zalvivel.calsalor.ui.screens.optimize.OptimizeActionContent
+import io.zalvivel.calsalor.ui.screens.optimize.OptimizeChartContent
 import io.zalvivel.calsalor.ui.screens.user.UserViewModel2
 import io.zalvivel.calsalor.utils.NavControllerHolder
 import io.zalvivel.calsalor.utils.io.pubg.IoPermissionRequester
@@ -79,6 +85,18 @@ fun FeatureScreen(contentType: ContentType, displayFeatures: List<*>) {
             slots = FeatureSlots(0, 1, 2),
             onClick = { NavControllerHolder.navigate("ScreenSight") }
         )
+        // The FPS / load chart overlay (OptimizeChartContent's icon and texts, OptimizeActionContent's switch): needs root
+        // and the overlay permission (asked for through the launcher), then starts or stops LoadChartService.
+        val overlayLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+        ElevatedCard(onClick = { toggleLoadChart(activity, overlayLauncher) }, modifier = Modifier.fillMaxWidth().testTag("feature_load_chart")) {
+            ListItem(
+                headlineContent = { OptimizeChartContent.loadChartText(currentComposer, 0) },
+                supportingContent = { OptimizeChartContent.tipsText(currentComposer, 0) },
+                leadingContent = { OptimizeChartContent.insertChartIcon(currentComposer, 0) },
+                trailingContent = { Row { OptimizeActionContent.itemSwitch(this, currentComposer, 0) } },
+                colors = ListItemDefaults.colors(containerColor = Color.Transparent)
+            )
+        }
         FeatureItem(
             tag = "feature_code_repository",
             slots = FeatureSlots(3, 12, 19),

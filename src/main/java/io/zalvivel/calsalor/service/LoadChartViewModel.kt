@@ -17,12 +17,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import okhttp3.internal.connection.uc9_2
 import util.ShellUtils
-import shell.execShell
+import util.ShellRunner.execute as execShell
 
 class LoadChartViewModel : BaseViewModel() {
 
     val _chats = MutableStateFlow(LoadChats())
     val chats = _chats.asStateFlow()
+
+    /** The flow ChartLoadLoop publishes each sample to. */
+    val chartState get() = _chats
 
     val application = CalsaLorApplication.instance
     val memoryInfo = ActivityManager.MemoryInfo()
@@ -30,27 +33,34 @@ class LoadChartViewModel : BaseViewModel() {
 
     var lastIndex = -1
 
-    var history = arrayListOf<Float>()
+    var history: List<Array<String>> = arrayListOf()
 
-    val entries = arrayListOf<Float>()
+    val entries = arrayListOf<String>()
 
     val textBuilder = ua3_2()
 
+    /** The frame-rate reader ChartLoadLoop samples. */
+    val textMeasurer = FpsReader()
+
     val batteryManager = application.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+
+    /** The battery manager and the context under the names ChartLoadLoop reads. */
+    val capacity: BatteryManager? get() = batteryManager
+    val context: Context get() = application
 
     val cpuStatReader: ShellUtils
 
     val retryState: uc9_2
 
     init {
-        val shellUtils = ShellUtils()
+        val shellUtils = ShellUtils
         // Initial "cpu" lines of /proc/stat, used as both the previous and the current sample
         val cpuStat = execShell("if [[ -e \"/proc/stat\" ]]; then cat \"/proc/stat\" | grep \"^cpu\"; fi;")
         // Both samples come from the same read, so the first comparison starts from identical
         // values. These fields are set through the ShellUtils class itself, so creating another
         // view model resets them for every user.
-        ShellUtils.currentCpuStat = cpuStat
-        ShellUtils.lastCpuStat = cpuStat
+        ShellUtils.previousCpuStat = cpuStat
+        ShellUtils.previousTotalCpuStat = cpuStat
         cpuStatReader = shellUtils
 
         val state = uc9_2()

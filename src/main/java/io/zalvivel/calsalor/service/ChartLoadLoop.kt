@@ -81,7 +81,7 @@ internal suspend fun CoroutineScope.ChartLoadLoop(loadChartViewMode: LoadChartVi
             entries.add(str)
             i2++
         }
-        val cpuLoadMap = loadChartViewMode.cpuStatReader.read()
+        val cpuLoadMap = loadChartViewMode.cpuStatReader.getCpuUsages()
 
         // Picks the command that reads the current GPU frequency once and caches it
         if (GpuInfo.freqCommand == null) {
@@ -181,7 +181,7 @@ internal suspend fun CoroutineScope.ChartLoadLoop(loadChartViewMode: LoadChartVi
         val maxCpuFreq = maxCpu.toString()
         val mi = loadChartViewMode.memoryInfo
         loadChartViewMode.activityManager.getMemoryInfo(mi)
-        var cpuUsage = loadChartViewMode.cpuStatReader.cpuUsage()
+        var cpuUsage = loadChartViewMode.cpuStatReader.getTotalCpuUsage() ?: -1.0
         if (cpuUsage < 0.0) {
             cpuUsage = 0.0
         }

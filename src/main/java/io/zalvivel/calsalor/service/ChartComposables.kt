@@ -16,7 +16,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.invokeComposable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableFloatStateOf
@@ -114,7 +117,7 @@ fun ChartOverlay(
     // Keyed on Unit, so it starts once when the overlay enters composition and is cancelled when
     // it leaves.
     LaunchedEffect(Unit) {
-        observeLoadChart(dragX, dragY, isMini, viewModel)
+        ChartCollectorLaunch(dragX, dragY, isMini, viewModel)
     }
     Surface(
         modifier = Modifier
@@ -154,7 +157,7 @@ fun ChartOverlay(
 /**
  * Built once, on first access, under a lock, so every thread gets the same instance.
  */
-val chartLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { Any() }
+val chartLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { mutableStateOf(false) }
 
 @Composable
 fun MetricText(temperatureRange: Float, tempMax: Float, tempMin: String,
@@ -211,4 +214,22 @@ fun LabelledText(temperatureRange: Float, tempMax: Float, tempMin: String,
             temperatureRange = temperatureRange, tempMax = tempMax, content = { content() })
         Text(text = tempMin)
     }
+}
+
+/**
+ * The chart's shared state and its composables as the decompiled callers name them: [isRunning] (also [chartState]) is
+ * the running flag of LoadChartService (a lazily made MutableState<Boolean>, read by the uc3_2 case 6 toggle and the
+ * switch of the chart row); OverlayChart is [ChartOverlay] for Java callers that pass their Composer.
+ */
+object ChartComposables {
+    @JvmStatic
+    val isRunning: Lazy<MutableState<Boolean>> get() = chartLazy
+
+    @JvmStatic
+    val chartState: Lazy<MutableState<Boolean>> get() = chartLazy
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun OverlayChart(view: ComposeView, params: WindowManager.LayoutParams, manager: WindowManager, composer: Composer, changed: Int) =
+        invokeComposable(composer, 0) { ChartOverlay(view, params, manager) }
 }
