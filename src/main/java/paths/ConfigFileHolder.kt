@@ -7,12 +7,12 @@ import java.io.File
 /**
  * Delta Force's config files (as user.LazyValueSupplier 26 and its default case build them): Engine.ini and the
  * four apm_qcc JSON files under the data directory. The directory comes from the hidden lookup and is
- * /data/data when that path does not exist.
+ * the apps' data folder (/data/data) when that path does not exist.
  */
 object ConfigFileHolder {
     private fun dataDirectory(): String =
         SuFile(YoJni.lookup("FReTabbs0Rjn6n3rJkxSbos2+hk00e+gaQkSLK/UEmo=").toString()).run {
-            if (exists()) path else "/data/data"
+            if (exists()) path else storage.StorageDirs.dataRoot().path
         }
 
     /** Engine.ini of Delta Force ([DFMPerfGearConfig], [PerfGearSwitch]). */

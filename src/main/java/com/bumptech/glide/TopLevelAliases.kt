@@ -24,7 +24,7 @@ fun `ß`(e: Throwable): String = uaa_2.`ß`(e)
 fun isDeviceRooted(): Boolean = io.zalvivel.calsalor.CalsaLorApplication.isRooted
 
 /** The app's native library directory (ApplicationInfo.nativeLibraryDir); the key-value store's callers pass it as their app name. */
-fun getNativeLibraryPath(): String = ua5_2.`Ñ`().applicationInfo.nativeLibraryDir
+fun getNativeLibraryPath(): String? = ua5_2.`Ñ`().applicationInfo.nativeLibraryDir
 
 /** The application context (ua5_2.Ñ), under the name PubgQualityStepHandler imports. */
 fun appContext(): android.content.Context = ua5_2.`Ñ`()

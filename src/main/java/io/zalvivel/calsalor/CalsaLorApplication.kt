@@ -19,7 +19,6 @@ class CalsaLorApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        isRooted = YoJni.load(this, Const.ROOT_STATE.toString()) == "true"
         Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
             Log.e("CalsaLor", "uncaught exception", throwable)
             // Reopens the launcher activity (MainActivity), which starts on the crash screen.
@@ -40,7 +39,7 @@ class CalsaLorApplication : Application() {
 
         /** Root state saved by the last root check. */
         @JvmStatic
-        var isRooted: Boolean = false
+        val isRooted: Boolean get() = YoJni.load(instance, Const.ROOT_STATE.toString()) == "true"
 
         @JvmStatic
         val appContext: Context get() = instance

@@ -3,7 +3,8 @@ package io.zalvivel.calsalor
 import io.zalvivel.jni.YoJni
 import io.zalvivel.calsalor.data.local.Const
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 object RootCheck {
     suspend fun run(application: CalsaLorApplication) {
@@ -16,9 +17,9 @@ object RootCheck {
         app.media.GeneralUtils.su = superUserCmd
         u208.ua5_2.`¢`.`£`()
         u208.ua5_2.`£`.`£`()
-        // This loop runs until its scope is cancelled, so the root check below waits for that
-        // cancellation.
-        withContext(Dispatchers.IO) {
+        // This loop runs until its scope is cancelled, so it is launched beside the root check
+        // below instead of being waited for.
+        CoroutineScope(Dispatchers.IO).launch {
             StateUpdateLoop().run(this)
         }
         // check root

@@ -129,7 +129,7 @@ fun UpdateDialog(
     // empty to non-empty or back; a new non-empty list that replaces another never reopens a
     // dismissed dialog.
     LaunchedEffect(updates.value.isNotEmpty()) {
-        if (updates.value.isNotEmpty()) {
+        if (updates.value.isNotEmpty() && (forceUpdate.value || io.zalvivel.jni.YoJni.load(activity, io.zalvivel.calsalor.data.local.Const.IGNORE_UPDATE.toString()) != (versionState.value as io.zalvivel.calsalor.data.pojo.AndroidVersion?)?.appVersionCode.toString())) {
             showDialog.value = true
         }
     }
@@ -149,6 +149,7 @@ fun UpdateDialog(
             if (forceUpdate.value) {
                 activity.finish()
             } else {
+                io.zalvivel.jni.YoJni.save(activity, io.zalvivel.calsalor.data.local.Const.IGNORE_UPDATE.toString(), (versionState.value as io.zalvivel.calsalor.data.pojo.AndroidVersion?)?.appVersionCode.toString())
                 showDialog.value = false
             }
         },

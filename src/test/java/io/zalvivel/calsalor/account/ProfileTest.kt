@@ -1,18 +1,35 @@
 package io.zalvivel.calsalor.account
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.jni.YoJni
+import java.io.File
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** J7: route "UserSelf" shows the signed-in user; log out clears the stored token. */
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the log-out button is on it
 class ProfileTest : AppTest() {
     override fun seed() = signIn("alice01")
+
+    private fun button(id: Int) = hasText(app.activity.getString(id)) and hasClickAction()
 
     @Test
     fun profileShowsTheUserAndLogOutClearsTheToken() {
@@ -23,5 +40,45 @@ class ProfileTest : AppTest() {
         waitUntil { app.onAllNodes(confirm).fetchSemanticsNodes().isNotEmpty() }
         app.onNode(confirm).performClick()
         waitUntil { YoJni.load(app.activity, "Authorization") == null }
+    }
+
+    // The dialogs below hold text fields: a width above 320dp makes Robolectric loop on them (robolectric#8460).
+    /** J11: edit profile, avatar, upload: the image picked in the system picker becomes the user's avatar on the server. */
+    @Test
+    @Config(qualifiers = "w320dp-h891dp")
+    fun pickedImageIsUploadedAndBecomesTheAvatar() {
+        val image = File(app.activity.cacheDir, "picked.png")
+        image.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        open("UserSelf")
+        waitForText("ID: alice01")
+        app.onAllNodes(hasClickAction() and !hasText("", substring = true))[1].performClick()   // the top bar's menu (after back)
+        waitUntil { app.onAllNodes(button(R.string.update_user)).fetchSemanticsNodes().isNotEmpty() }
+        app.onNode(button(R.string.update_user)).performClick()
+        waitUntil { app.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+        app.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog()))[0].performClick()       // the avatar row
+        waitUntil { app.onAllNodes(button(R.string.text_upload_avatar)).fetchSemanticsNodes().isNotEmpty() }
+        app.onNode(button(R.string.text_upload_avatar)).performClick()
+        waitUntil { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(app.activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, request.action)
+        app.runOnUiThread { shadowOf(app.activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image))) }
+        waitUntil { !server.user("alice01")!!["avatarAddress"].isJsonNull }
+        assertArrayEquals(image.readBytes(), URL(server.baseUrl().trimEnd('/') + "/getAvatarByUsername/alice01").readBytes())
+    }
+
+    /** J12: the card key entry sends the key; the stand-in refuses it, the refusal is shown and the user stays without VIP. */
+    @Test
+    @Config(qualifiers = "w320dp-h891dp")
+    fun cardKeyIsRefusedAndTheUserStaysWithoutVip() {
+        open("UserSelf")
+        waitForText(app.activity.getString(R.string.text_no_vip))
+        app.onNode(button(R.string.text_get_vip)).performClick()
+        val field = hasSetTextAction() and hasAnyAncestor(isDialog())
+        waitUntil { app.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
+        app.onNode(field).performTextInput("KM-1234-5678")
+        app.onNode(button(R.string.use_km)).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "卡密无效" }
+        waitForText(app.activity.getString(R.string.text_no_vip))
+        assertTrue(server.user("alice01")!!["vipDate"].isJsonNull)
     }
 }

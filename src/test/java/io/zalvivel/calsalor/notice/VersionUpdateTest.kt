@@ -1,7 +1,16 @@
 package io.zalvivel.calsalor.notice
 
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
 import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.MainActivity
 import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.ui.screens.version.UpdateVersionViewModel
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J37: a newer version on the server opens the start-up update dialog; route "Update" lists the versions. */
@@ -22,5 +31,20 @@ class VersionUpdateTest : AppTest() {
         open("Update")
         waitForText("9.9.9 (999)")
         waitForText("9.9.8 (998)")
+    }
+
+    /** The dialog's "ignore" keeps that version from being offered again when the app starts the next time. */
+    @Test
+    fun anIgnoredVersionIsNotShownAgain() {
+        val updateNow = app.activity.getString(R.string.text_update_now)
+        waitForText(updateNow)
+        app.onNode(hasText(app.activity.getString(R.string.text_update_ignore)) and hasClickAction()).performClick()
+        waitUntil { app.onAllNodesWithText(updateNow).fetchSemanticsNodes().isEmpty() }
+        ActivityScenario.launch(MainActivity::class.java).use { restart ->
+            var check: UpdateVersionViewModel? = null
+            restart.onActivity { check = ViewModelProvider(it)[UpdateVersionViewModel::class.java] }
+            waitUntil { check!!.versionLiveData.value != null }   // the start-up check offered 9.9.9 again
+            assertTrue(app.onAllNodesWithText(updateNow).fetchSemanticsNodes().isEmpty())
+        }
     }
 }

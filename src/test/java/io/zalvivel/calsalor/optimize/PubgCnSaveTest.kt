@@ -51,7 +51,7 @@ class PubgCnSaveTest : AppTest() {
         waitUntil { app.onAllNodesWithText("UC").fetchSemanticsNodes().isNotEmpty() }
         app.onNodeWithText("UC").performClick()
         app.onNodeWithText(res.getString(R.string.button_save_code)).performScrollTo().performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == res.getString(R.string.text_save_uc_need_vip) }
+        waitUntil { ShadowToast.showedToast(res.getString(R.string.text_save_uc_need_vip)) }
         assertFalse(File(GamePaths.getUC(SelectedGameType.PUBG_CN.packageName)).exists())
     }
 }

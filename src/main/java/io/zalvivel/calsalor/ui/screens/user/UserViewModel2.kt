@@ -122,9 +122,9 @@ class UserViewModel2 : BaseViewModel() {
             fetchUserInfo()
         }, failed("updateUser"))
 
-    /** Redeems a card key; onSuccess runs when the request returns. */
-    fun useKm(@Suppress("UNUSED_PARAMETER") activity: Any?, km: String?, onSuccess: () -> Unit) =
-        launchRequest({ useKmCoroutine(km ?: "", onSuccess) }, failed("useKm"))
+    /** Redeems a card key; onSuccess runs when the request returns; a refusal shows the server's message. */
+    fun useKm(activity: Any?, km: String?, onSuccess: () -> Unit) =
+        launchRequest({ useKmCoroutine(km ?: "", onSuccess) }) { failed("useKm")(it); Toast.makeText(activity as Context, it.message, Toast.LENGTH_SHORT).show() }
 
     companion object {
         /** Kotlin's fetchUserInfo with a default mask (bit 0: no scaffold state, bit 1: no callback). */

@@ -17,7 +17,7 @@ object GamePaths {
     val gameUserSettingsPath: String = "${
         YoJni.decode("FReTabbs0Rjn6n3rJkxSbos2+hk00e+gaQkSLK/UEmo=").toString().let {
             val file = SuFile(it)
-            if (file.exists()) file.path else "/data/data"
+            if (file.exists()) file.path else StorageDirs.dataRoot().path
         }
     }/com.pubg.newstate/files/UE4Game/Extreme/Extreme/Saved/Config/Android/GameUserSettings.ini"
 

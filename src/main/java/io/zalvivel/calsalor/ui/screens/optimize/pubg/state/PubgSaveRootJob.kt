@@ -54,13 +54,13 @@ suspend fun PubgSaveRootJob(context: ComponentActivity, pubgStateViewModel: Pubg
 
         // 切换到主线程刷新 UI
         withContext(Dispatchers.Main) {
-            PubgStateSaveSuccess(context = context)
+            PubgStateSaveSuccess(context = context)()
         }
 
     } catch (e: Exception) {
         e.printStackTrace()
         withContext(Dispatchers.Main) {
-            PubgStateSaveFailure(context, e)
+            PubgStateSaveFailure(context, e)()
         }
     } finally {
         enable.value = true

@@ -499,7 +499,7 @@ fun PubgStateScreen() {
     Column {
         // Only the header and card scroll. The action buttons sit outside this column, so they
         // stay visible below it.
-        Column(modifier = Modifier.fillMaxSize().verticalScroll(scrollState as androidx.compose.foundation.ScrollState).navigationBarsPadding()) {
+        Column(modifier = Modifier.fillMaxWidth().weight(1f).verticalScroll(scrollState as androidx.compose.foundation.ScrollState).navigationBarsPadding()) {
             ScreenHeader()
             PubgStateScaffold(settings = settings, message = message, activity = context, scope = coroutineScope)
         }

@@ -1,0 +1,56 @@
+package io.zalvivel.calsalor.games
+
+import android.os.Build
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.data.enums.SelectedGameType
+import org.json.JSONObject
+import org.junit.Test
+import paths.ConfigFileHolder
+
+/** Delta Force engine files made by a test: Engine.ini with the two gear sections and the apm_qcc JSON. */
+fun seedDfmFiles() {
+    ConfigFileHolder.file.parentFile!!.mkdirs()
+    ConfigFileHolder.file.writeText(
+        "[DFMPerfGearConfig]\nDFMQualityLevel=2\nDFMFPSLevel=3\n\n" +
+            "[PerfGearSwitch]\nInGame_DOF=False\nInRaidGame_DOF=False\n\n[Core.Log]\nLogTemp=Log\n"
+    )
+    ConfigFileHolder.files.forEach {
+        it.writeText("""{"configureList":["f1"],"f1":{"filter-model":{"4":[]},"filter-gpu":{"4":[]}}}""")
+    }
+}
+
+/**
+ * Delta Force graphics (J30, game chosen and root given before the start): depth of field turned on and
+ * "one-key optimize" write Engine.ini's switch section through root (the rest kept) and this device into the
+ * apm_qcc files' top-level filters.
+ */
+class DfmGraphicsTest : AppTest() {
+    override fun seed() {
+        chooseGame(SelectedGameType.DFM_ANDROID_CN)
+        useRoot()
+        signIn("dfmuser")
+        seedDfmFiles()
+    }
+
+    @Test
+    fun oneKeyOptimizeWritesEngineIniAndApmJson() {
+        val optimize = app.activity.getString(R.string.label_one_key_optimize)
+        waitForText(app.activity.getString(R.string.dfm_level_2))
+        app.onAllNodes(isToggleable()).onFirst().performScrollTo().performClick()
+        app.onNode(hasText(optimize) and hasClickAction()).performScrollTo().performClick()
+        waitUntil { ConfigFileHolder.files.all { it.readText().contains(Build.MODEL) } }
+        val ini = ConfigFileHolder.file.readText().replace(" ", "")
+        check(ini.contains("InGame_DOF=True") && ini.contains("InRaidGame_DOF=True") && ini.contains("DFMQualityLevel=2")) { ini }
+        check(ini.contains("LogTemp=Log")) { ini }
+        val filters = JSONObject(ConfigFileHolder.files.first().readText()).getJSONObject("f1")
+        check(filters.getJSONObject("filter-model").getJSONArray("4").getString(0) == Build.MODEL) { filters }
+    }
+}

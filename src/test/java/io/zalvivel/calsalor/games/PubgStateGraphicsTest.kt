@@ -1,0 +1,44 @@
+package io.zalvivel.calsalor.games
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.data.enums.SelectedGameType
+import io.zalvivel.calsalor.utils.io.pubg.GamePaths
+import java.io.File
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * PUBG NEW STATE graphics (J28, game chosen and root given before the start): the in-game FPS picked on the
+ * screen is saved through root into GameUserSettings.ini, the lobby values and other keys kept.
+ */
+class PubgStateGraphicsTest : AppTest() {
+    private val ini get() = File(GamePaths.iniPath)
+
+    override fun seed() {
+        chooseGame(SelectedGameType.PUBG_STATE)
+        useRoot()
+        ini.parentFile!!.mkdirs()
+        ini.writeText(
+            "[/Script/ExtremeGame.XtrmGameUserSettings]\nCameraFOV_FPP_Mobile=90.0\n" +
+                "InGameSetting=(d67592353d=HIGH,52acd236cf=HIGH30)\nLobbySetting=(d67592353d=HIGH,52acd236cf=MAX60)\n"
+        )
+    }
+
+    @Test
+    fun savedFpsIsWrittenIntoTheIni() {
+        waitForText("HIGH30")
+        app.onNodeWithText("HIGH30").performScrollTo().performClick()
+        waitForText("EXTREME90")
+        app.onNodeWithText("EXTREME90").performClick()
+        app.onNode(hasText(app.activity.getString(R.string.save)) and hasClickAction()).performClick()
+        waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.success_save)) }
+        val text = ini.readText()
+        check(text.contains("52acd236cf=EXTREME90") && text.contains("LobbySetting=(d67592353d=HIGH,52acd236cf=MAX60)") && text.contains("CameraFOV_FPP_Mobile=90.0")) { text }
+    }
+}

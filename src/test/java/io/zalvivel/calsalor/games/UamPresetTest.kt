@@ -1,0 +1,40 @@
+package io.zalvivel.calsalor.games
+
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.data.enums.SelectedGameType
+import io.zalvivel.calsalor.pubg.grantAllFilesAccess
+import java.io.File
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import storage.StorageDirs
+
+/**
+ * Arena Breakout presets (J29, game chosen before the start): the first level's "write" replaces the game's
+ * config folder entries with the app's preset files (assets uam/level-1).
+ */
+class UamPresetTest : AppTest() {
+    private val game = SelectedGameType.UAM_CN
+    private val folder
+        get() = File(StorageDirs.externalRoot(), "Android/data/${game.packageName}/files/UE4Game/UAGame/UAGame/Saved/Config/Android")
+
+    override fun seed() {
+        chooseGame(game)
+        grantAllFilesAccess(game.packageName)
+        folder.mkdirs()
+        File(folder, "Old.ini").writeText("[Old]\nA=1\n")
+    }
+
+    @Test
+    fun levelOneCopiesThePresetFiles() {
+        val write = app.activity.getString(R.string.text_clcik_write)
+        waitForText(write)
+        app.onAllNodesWithText(write)[0].performClick()
+        waitUntil { ShadowToast.showedToast("ok") }
+        val preset = app.activity.assets.open("uam/level-1/GameUserSettings.ini").use { it.readBytes().decodeToString() }
+        check(File(folder, "GameUserSettings.ini").readText() == preset)
+        check(!File(folder, "Old.ini").exists())
+    }
+}

@@ -1,0 +1,66 @@
+package io.zalvivel.calsalor.sight
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.R
+import io.zalvivel.jni.YoJni
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+private const val SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\"><circle r=\"4\"/></svg>"
+
+/**
+ * Sharing a sight (J34, route "ScreenShareSight"): the picked .svg file is uploaded as a sight
+ * code; with nothing picked or signed out nothing is sent.
+ */
+class ShareSightTest : AppTest() {
+    override fun seed() {
+        signIn("sightvip1")
+        server.setVip("sightvip1", true)
+    }
+
+    private fun button(id: Int) = app.onNode(hasText(app.activity.getString(id)) and hasClickAction())
+
+    @Test
+    fun pickedSvgReachesTheServer() {
+        open("ScreenShareSight")
+        waitForText(app.activity.getString(R.string.text_choose_sight_file))
+        // Nothing picked yet: refused.
+        button(R.string.text_upload_sight).performClick()
+        assertEquals(app.activity.getString(R.string.text_choose_sight_file), ShadowToast.getTextOfLatestToast())
+        assertTrue(server.codes().isEmpty)
+
+        button(R.string.text_choose_sight_file).performClick()
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val file = File(app.activity.cacheDir, "my-sight.svg").apply { writeText(SVG) }
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitUntil { app.onAllNodesWithText(app.activity.getString(R.string.text_choose_sight_file)).fetchSemanticsNodes().size == 1 }
+
+        // Signed out: asked to sign in, nothing sent.
+        val token = YoJni.load(app.activity, "Authorization")
+        YoJni.save(app.activity, "Authorization", null)
+        button(R.string.text_upload_sight).performClick()
+        waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.please_login)) }
+        assertTrue(server.codes().isEmpty)
+
+        YoJni.save(app.activity, "Authorization", token)
+        button(R.string.text_upload_sight).performClick()
+        waitUntil {
+            server.codes().any {
+                val c = it.asJsonObject
+                c["codeType"].asInt == 3 && c["content"].asString == SVG && c["username"].asString == "sightvip1"
+            }
+        }
+    }
+}
