@@ -11,6 +11,9 @@ public final class AppViewModel extends BaseViewModel {
     public final Lazy lazyValue = LazyKt.lazy(new androidx.lifecycle.compose.ua5_2(25));
     public final androidx.lifecycle.uda_2 loading = new androidx.lifecycle.uda_2();
     public final String appId = "YOUR_APP_ID";
+    // The QQ SDK's session for appId (stubs/qq: the SDK is a stand-in), made when first asked for.
+    private final Lazy qqSession = LazyKt.lazy(() -> new qq.QqSession(appId, io.zalvivel.calsalor.CalsaLorApplication.contextValue()));
+    public final java.util.function.Supplier<Object> qqSessionProvider = qqSession::getValue;
     public final androidx.lifecycle.uda_2 errorMessage;
     public final androidx.lifecycle.uda_2 toastMessage;
     public final androidx.lifecycle.uda_2 navigationEvent;

@@ -155,6 +155,8 @@ fun UpdateDialog(
         },
         confirmText,
         {
+            // The new version's download link is handed on by intent.
+            updateHelper.openDownload((versionState.value as io.zalvivel.calsalor.data.pojo.AndroidVersion?)?.downloadUrl)
             // Under forced update the confirm action leaves the dialog open, so the only way out
             // is the dismiss action that finishes the activity.
             if (!forceUpdate.value) {

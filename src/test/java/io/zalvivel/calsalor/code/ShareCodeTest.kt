@@ -57,4 +57,17 @@ class ShareCodeTest : AppTest() {
         waitUntil { server.codes().any { it.asJsonObject["title"].asString == "Paid preset" } }
         assertEquals(30, server.codes().first { it.asJsonObject["title"].asString == "Paid preset" }.asJsonObject["integration"].asInt)
     }
+
+    @Test
+    fun editingACodeUpdatesItOnTheServer() {
+        val id = server.addCode("sharer01", 1, 0, 0, "Old title", "+CVars=r.Old=1")
+        // Route "CodeShare/{BEAN}" with the code's CodeVo JSON opens the form in update mode, filled in.
+        open("CodeShare/" + android.net.Uri.encode(server.codes()[0].toString()))
+        waitForText("Old title")
+        app.onNode(androidx.compose.ui.test.hasText("Old title") and hasSetTextAction()).performTextReplacement("New title")
+        app.onNodeWithText(app.activity.getString(R.string.text_post_code)).performClick()
+        waitUntil { server.codes()[0].asJsonObject["title"].asString == "New title" }
+        assertEquals(1, server.codes().size())
+        assertEquals(id, server.codes()[0].asJsonObject["id"].asLong)
+    }
 }

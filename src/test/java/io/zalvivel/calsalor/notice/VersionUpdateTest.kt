@@ -10,7 +10,9 @@ import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.MainActivity
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.ui.screens.version.UpdateVersionViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 
 /** J37: a newer version on the server opens the start-up update dialog; route "Update" lists the versions. */
@@ -22,8 +24,10 @@ class VersionUpdateTest : AppTest() {
     }
 
     @Test
-    fun newerVersionOpensTheUpdateDialog() {
+    fun newerVersionOpensTheUpdateDialogAndUpdateNowHandsOnTheApk() {
         waitForText(app.activity.getString(R.string.text_update_now))
+        app.onNode(hasText(app.activity.getString(R.string.text_update_now)) and hasClickAction()).performClick()
+        assertEquals("http://127.0.0.1/app-999.apk", shadowOf(app.activity.application).nextStartedActivity?.dataString)
     }
 
     @Test

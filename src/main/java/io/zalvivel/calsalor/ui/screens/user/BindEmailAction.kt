@@ -17,7 +17,7 @@ internal suspend fun BindEmailAction(
     // only when the request returns without throwing.
     viewModel.eventFlow.value = LoadStartedEvent("bindEmail", 0)
     // The old address comes from the cached user and may be null if the user was never fetched.
-    viewModel.operationStatus.value =
+    viewModel.passWordResult.value =
         ApiRequests.bindEmail(
             YoJni.obtainValue(CalsaLorApplication.instance, "Authorization"),
             BindEmailBean(
@@ -27,6 +27,6 @@ internal suspend fun BindEmailAction(
                 newCaptcha,
             ),
         )
-    // Observers should read operationStatus after this event, since it is assigned first.
+    // Observers should read passWordResult after this event, since it is assigned first.
     viewModel.eventFlow.value = ConfigPathProvider("bindEmail", 0)
 }

@@ -445,9 +445,9 @@ internal fun EmailUpdateDialog(
                     },
                     enabled = (codeCountdown.value ?: 0) <= 0 && emailResult.value != true
                 ) {
-                    // The label is the remaining seconds; with no countdown value the button has
-                    // no text.
-                    Text(codeCountdown.value?.toString().orEmpty())
+                    // The label is the remaining seconds; with no countdown running (below zero) it
+                    // asks for a code, as the login form's button does.
+                    Text(codeCountdown.value?.takeIf { it >= 0 }?.toString() ?: stringResource(R.string.text_get_captcha))
                 }
             }
             InputField(
@@ -497,7 +497,7 @@ internal fun PasswordUpdateDialog(
                     onClick = { loginViewModel.sendPasswordCode(userViewModel, codeSending) },
                     enabled = (codeCountdown.value ?: 0) <= 0 && !codeSending.value
                 ) {
-                    Text(codeCountdown.value?.toString().orEmpty())
+                    Text(codeCountdown.value?.takeIf { it >= 0 }?.toString() ?: stringResource(R.string.text_get_captcha))
                 }
             }
             InputField(

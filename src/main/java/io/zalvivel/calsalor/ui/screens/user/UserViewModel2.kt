@@ -106,10 +106,15 @@ class UserViewModel2 : BaseViewModel() {
     fun updateEmail(email: String?, code: String?, oldCode: String?) =
         launchRequest({ BindEmailAction(this@UserViewModel2, email ?: "", oldCode ?: "", code ?: "") })
 
-    /** Changes the password; a confirmation that differs is refused with a toast. */
+    /** Changes the password; passwords not of 6 to 20 of [a-zA-Z0-9_.@] and a confirmation that differs are refused with a toast. */
     fun updatePassword(context: Context, code: String?, oldPassword: String?, newPassword: String?, confirmPassword: String?) {
+        val pattern = java.util.regex.Pattern.compile("^[a-zA-Z0-9_.@]{6,20}\$")
+        if (oldPassword?.let { pattern.matcher(it).matches() } != true || newPassword?.let { pattern.matcher(it).matches() } != true) {
+            Toast.makeText(context, R.string.text_password_checker, Toast.LENGTH_SHORT).show()
+            return
+        }
         if (newPassword != confirmPassword) {
-            Toast.makeText(context, R.string.text_captcha_checker, Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, R.string.text_confirm_password_checker, Toast.LENGTH_SHORT).show()
             return
         }
         launchRequest({ updatePassWordCoroutine(oldPassword ?: "", newPassword ?: "", code ?: "") }, failed("updatePassWord"))

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.layout.u104_2
 import androidx.compose.runtime.MutableState
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.pojo.QQUserBean
+import io.zalvivel.calsalor.ui.screens.star.GsonProvider.gsonLazy
 import qq.QqUiListener
 
 class QqBindListener(
