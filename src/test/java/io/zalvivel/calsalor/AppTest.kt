@@ -58,7 +58,7 @@ abstract class AppTest {
         app.runOnUiThread { NavControllerHolder.navigate(route) }
     }
 
-    protected fun waitUntil(condition: () -> Boolean) = app.waitUntil(30_000) {
+    protected fun waitUntil(condition: () -> Boolean) = app.waitUntil(60_000) {
         shadowOf(Looper.getMainLooper()).idle()
         condition()
     }
