@@ -46,12 +46,47 @@ class PubgCnSaveTest : AppTest() {
         val text = ec.readText()
         check(text.startsWith("[FansCustom]\n+CVars=")) { text }
         check(text.contains("+CVars=r.PUBGMaxSupportQualityLevel=3")) { text }
-        // Save type UC (UserCustom.ini) needs VIP: with no signed-in user nothing is written and a toast says why.
+        // Save type UC (UserCustom.ini) needs VIP: with no signed-in user no +CVars go there (it holds the sound code only) and a toast says why.
         app.onNodeWithText(res.getString(R.string.game_save_type)).performScrollTo().performClick()
         waitUntil { app.onAllNodesWithText("UC").fetchSemanticsNodes().isNotEmpty() }
         app.onNodeWithText("UC").performClick()
         app.onNodeWithText(res.getString(R.string.button_save_code)).performScrollTo().performClick()
         waitUntil { ShadowToast.showedToast(res.getString(R.string.text_save_uc_need_vip)) }
-        assertFalse(File(GamePaths.getUC(SelectedGameType.PUBG_CN.packageName)).exists())
+        assertFalse(File(GamePaths.getUC(SelectedGameType.PUBG_CN.packageName)).readText().contains("+CVars=r.PUBG"))
+    }
+
+    private fun choose(row: String, option: String) {
+        app.onNodeWithText(row).performScrollTo().performClick()
+        waitUntil { app.onAllNodesWithText(option).fetchSemanticsNodes().isNotEmpty() }
+        app.onNodeWithText(option).performClick()
+    }
+
+    /**
+     * FPS, style and sound: 90 FPS goes into the +CVars (FPS tier 6) and into Active.sav (FPSLevel_0=7), the style
+     * (image filter) into the +CVars, the sound quality into UserCustom.ini as SoundQualityType. 120 FPS needs VIP.
+     */
+    @Test
+    fun fpsStyleAndSoundAreWrittenWhereTheGameReadsThem() {
+        val res = app.activity.resources
+        val sav = File(GamePaths.getActiveSavPath(SelectedGameType.PUBG_CN.packageName))
+        sav.parentFile!!.mkdirs()
+        sav.writeBytes(io.zalvivel.calsalor.pubg.gvas())
+        signIn("fpsuser")
+        waitForText(res.getString(R.string.game_fps_level))
+        choose(res.getString(R.string.game_fps_level), "120帧")
+        waitUntil { ShadowToast.showedToast(res.getString(R.string.text_120_fps_need_vip)) }
+        choose(res.getString(R.string.game_fps_level), "90帧")
+        choose(res.getString(R.string.game_image_filter), "写实")
+        choose(res.getString(R.string.game_sound_level), "超高音质")
+        app.onNodeWithText(res.getString(R.string.button_save_code)).performScrollTo().performClick()
+        waitUntil { ec.isFile && ec.readText().contains("+CVars=r.UserHDRSetting=3") }
+        val text = ec.readText()
+        check(text.contains("+CVars=r.PUBGDeviceFPSLow=6") && !text.contains("r.PUBGDeviceFPSLow=60")) { text }
+        waitUntil {
+            org.json.JSONObject(io.zalvivel.jni.YoJni.decode(sav.readBytes())!!).getJSONObject("root").getJSONObject("properties")
+                .getJSONObject("FPSLevel_0").getJSONObject("Int").getInt("value") == 7
+        }
+        val uc = File(GamePaths.getUC(SelectedGameType.PUBG_CN.packageName))
+        check(uc.readText() == "[UserCustom DeviceProfile]\n+CVars=SoundQualityType=2") { uc.readText() }
     }
 }

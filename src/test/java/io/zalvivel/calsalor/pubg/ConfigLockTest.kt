@@ -1,10 +1,16 @@
 package io.zalvivel.calsalor.pubg
 
+import android.Manifest
 import android.app.AppOpsManager
+import android.app.Application
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.PubgIniSaveType
 import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.service.PubgCodeLockService
@@ -15,6 +21,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Config lock (J21): with an enabled lock task for PUBG CN's UserCustom.ini, the running lock service keeps the
@@ -48,5 +55,29 @@ class ConfigLockTest : AppTest() {
         uc.writeText("[UserCustom DeviceProfile]\n+CVars=r.PUBGDeviceFPSLow=30\n")
         waitUntil { uc.readText() == locked }
         service.onDestroy()
+    }
+
+    /** The lock screen's start toggle starts the lock service (extra START_SERVICE) for a VIP only. */
+    @Test
+    fun lockScreenStartsTheServiceForVipOnly() {
+        val application = context as Application
+        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        signIn("lockuser")
+        open("PubgLock")
+        val start = app.activity.getString(R.string.pubg_dropdown_start_service)
+        waitForText(start)
+        app.onAllNodesWithText(start).onLast().performClick()
+        waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.text_vip_functions)) }
+        check(shadowOf(application).peekNextStartedService() == null)
+        // A VIP (the screen fetches the user when it opens): the toggle starts the service.
+        server.setVip("lockuser", true)
+        open("PubgLock")
+        waitUntil {
+            runCatching { app.onAllNodesWithText(start).onLast().performClick() }
+            shadowOf(application).peekNextStartedService() != null
+        }
+        val intent = shadowOf(application).nextStartedService
+        check(intent.component!!.className == PubgCodeLockService::class.java.name) { intent.toString() }
+        check(intent.getStringExtra("io.zalvivel.calsalor.data.enums.PubgCodeLockServiceExtra") == "START_SERVICE")
     }
 }

@@ -228,6 +228,8 @@ internal suspend fun savePubgGraphics(viewModel: PubgGraphicsSettingsViewModel, 
                 )
             }
         }
+        // The sound quality goes into UserCustom.ini first (SoundQualityType, R.string.sound_code), as SaveSettingsCoroutine does.
+        IoPermissionRequester(activity, gameType).request(GamePaths.DEFAULT) { withContext(Dispatchers.IO) { updateSoundLevelText(activity as uc8_2, viewModel) } }
         val path: (String) -> String = if (saveType == PubgIniSaveType.UC) GamePaths::getUC else GamePaths::getEC
         IoPermissionRequester(activity, gameType).request(path, { ToastUtils.showError(activity, it) }) {
             fileManager().writeAsync(

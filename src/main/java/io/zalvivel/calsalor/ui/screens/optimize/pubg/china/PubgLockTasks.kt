@@ -13,6 +13,12 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.compose.viewModel
+import io.zalvivel.calsalor.ui.components.ClickActions
+import io.zalvivel.calsalor.ui.screens.user.UserViewModel2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.invokeComposable
 import androidx.compose.runtime.mutableStateOf
@@ -104,6 +110,13 @@ internal fun PubgCnSettings(rootPadding: Dp, lockServiceState: PubgLockServiceSt
     val autoLock = remember { mutableStateOf(YoJni.load(context, Const.PUBG_AUTO_LOCK.toString()) == "true") }
     Column(Modifier.fillMaxWidth().padding(rootPadding)) {
         TaskStatusText(lockServiceState == PubgLockServiceState.ONLINE)
+        // Starts or stops the lock service (ClickActions kind 4: VIP and the notification permission needed to start).
+        val user by viewModel<UserViewModel2>().user.collectAsState()
+        val online = lockServiceState == PubgLockServiceState.ONLINE
+        Row(Modifier.fillMaxWidth().clickable { ClickActions(context as ComponentActivity, mutableStateOf<Any?>(user), 4)() }, verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(if (online) R.string.pubg_dropdown_stop_service else R.string.pubg_dropdown_start_service), modifier = Modifier.weight(1f))
+            Switch(checked = online, onCheckedChange = null)
+        }
         Text(
             stringResource(R.string.pubg_code_lock_tip_dialog_tip),
             style = MaterialTheme.typography.bodySmall,

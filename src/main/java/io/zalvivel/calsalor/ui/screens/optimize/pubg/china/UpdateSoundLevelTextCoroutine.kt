@@ -20,9 +20,8 @@ internal fun FilePermissionScope.updateSoundLevelText(activity: uc8_2, viewModel
         // If the scope is not an IoSessionFactory, the catch below absorbs the cast failure and
         // nothing is written.
         val session = this as IoSessionFactory
-        session.file().prepare()
         // With append = false, the formatted text replaces the whole file.
-        session.file().writeLockedText(text, append = false)
+        session.fileManager().writeLockedText(text, false)
     } catch (e: Exception) {
         e.printStackTrace()
     }
