@@ -268,6 +268,11 @@ public final class LocalServer {
         return v.id;
     }
 
+    /** Sets a version's `updating` flag (1: a mandatory update goes to it when the config asks for one). */
+    public synchronized void setUpdating(long versionId, int updating) {
+        versions.stream().filter(v -> v.id == versionId).forEach(v -> v.updating = updating);
+    }
+
     /** Adds or replaces an enabled config (AndroidConfig shape) served by /android/getConfigs. */
     public synchronized void putConfig(String name, String content) {
         Config c = configs.computeIfAbsent(name, k -> new Config());

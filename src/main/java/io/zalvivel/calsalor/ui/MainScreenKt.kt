@@ -19,6 +19,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import io.zalvivel.calsalor.data.enums.CheckVersion
+import io.zalvivel.calsalor.data.pojo.AndroidVersion
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -121,17 +125,17 @@ fun UpdateDialog(
     // rememberSaveable keeps the dialog open or closed across configuration changes such as
     // rotation or unfolding.
     val showDialog = rememberSaveable { mutableStateOf(false) }
-    // Nothing shown here sets this to true, so as written the dialog can always be dismissed and
-    // the ignore text is used.
+    // Set by UpdateFlowCollector below: a mandatory update cannot be dismissed and closes the app.
     val forceUpdate = rememberSaveable { mutableStateOf(false) }
     val updateHelper = rememberUpdateHelper()
-    // Keyed on the emptiness flag, not the list, so the effect reruns only when updates turns from
-    // empty to non-empty or back; a new non-empty list that replaces another never reopens a
-    // dismissed dialog.
-    LaunchedEffect(updates.value.isNotEmpty()) {
-        if (updates.value.isNotEmpty() && (forceUpdate.value || io.zalvivel.jni.YoJni.load(activity, io.zalvivel.calsalor.data.local.Const.IGNORE_UPDATE.toString()) != (versionState.value as io.zalvivel.calsalor.data.pojo.AndroidVersion?)?.appVersionCode.toString())) {
-            showDialog.value = true
-        }
+    val checkState = viewModel.checkVersionState.observeAsState()
+    val versionList = viewModel.versionListFlow.collectAsState()
+    val richText = remember { richtext.RichTextView() }
+    // The check's HAS_UPDATE opens the dialog unless the version was ignored; the server config
+    // (loaded first) makes it mandatory (forceUpdate) for a newer version flagged updating.
+    LaunchedEffect(Unit) {
+        runCatching { AppConfigRepository.loadConfigsIfEmpty() }
+        UpdateFlowCollector(checkState as State<CheckVersion?>, versionList as State<List<AndroidVersion>>, activity, showDialog, richText, forceUpdate, versionState as State<AndroidVersion?>)(this)
     }
     val title = stringResource(R.string.text_has_update)
     val canDismiss = !forceUpdate.value

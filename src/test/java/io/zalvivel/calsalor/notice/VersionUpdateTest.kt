@@ -26,6 +26,7 @@ class VersionUpdateTest : AppTest() {
     @Test
     fun newerVersionOpensTheUpdateDialogAndUpdateNowHandsOnTheApk() {
         waitForText(app.activity.getString(R.string.text_update_now))
+        waitForText("Newest fixes")   // the offered version's notes
         app.onNode(hasText(app.activity.getString(R.string.text_update_now)) and hasClickAction()).performClick()
         assertEquals("http://127.0.0.1/app-999.apk", shadowOf(app.activity.application).nextStartedActivity?.dataString)
     }

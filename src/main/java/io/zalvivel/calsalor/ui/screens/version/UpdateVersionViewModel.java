@@ -30,7 +30,9 @@ public final class UpdateVersionViewModel extends BaseViewModel {
     public final uda_2 versionState = this.liveData;
     public final uda_2 updateState = this.liveData;
     public final uda_2 versionLiveData = this.liveData;
-    public final uda_2 updateInfoLiveData = this.liveData;
+    /** The offered version's notes (appAnnotate), the update dialog's body. */
+    public final androidx.lifecycle.LiveData<String> updateInfoLiveData = androidx.lifecycle.Transformations.map(this.liveData,
+            (kotlin.jvm.functions.Function1<Object, String>) version -> version == null ? null : ((io.zalvivel.calsalor.data.pojo.AndroidVersion) version).getAppAnnotate());
     /** The update check's outcome (CheckVersion: LOADING, IS_NEW, HAS_UPDATE, ERROR). */
     public final uda_2 checkVersionState = this.eventLiveData;
     /** The list of versions (starts empty). */
