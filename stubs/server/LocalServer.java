@@ -218,6 +218,15 @@ public final class LocalServer {
         return a == null ? null : userJson(a);
     }
 
+    /** Adds an avatar image to the user's list, as an upload to the "avatar" folder does. */
+    public synchronized void addAvatar(String username, String name, byte[] image) {
+        need(username).avatars.add(name);
+        files.put("avatar/" + name, image);
+    }
+
+    /** The user's avatar names as getAvatarList returns them (oldest first). */
+    public synchronized List<String> avatars(String username) { return new ArrayList<>(need(username).avatars); }
+
     public synchronized boolean passwordMatches(String username, String password) {
         Account a = users.get(username);
         return a != null && a.passwordHash.equals(hash(password));

@@ -5,12 +5,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import com.google.gson.JsonPrimitive
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.jni.YoJni
@@ -64,6 +66,31 @@ class ProfileTest : AppTest() {
         app.runOnUiThread { shadowOf(app.activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image))) }
         waitUntil { !server.user("alice01")!!["avatarAddress"].isJsonNull }
         assertArrayEquals(image.readBytes(), URL(server.baseUrl().trimEnd('/') + "/getAvatarByUsername/alice01").readBytes())
+    }
+
+    /** J11: the avatar dialog lists the server's avatars (newest first); a chosen one is set, another deleted. */
+    @Test
+    @Config(qualifiers = "w320dp-h891dp")
+    fun avatarsAreListedSetAndDeleted() {
+        listOf("a1.png", "a2.png", "a3.png").forEach { server.addAvatar("alice01", it, ByteArray(1)) }
+        open("UserSelf")
+        waitForText("ID: alice01")
+        app.onAllNodes(hasClickAction() and !hasText("", substring = true))[1].performClick()   // the top bar's menu
+        waitUntil { app.onAllNodes(button(R.string.update_user)).fetchSemanticsNodes().isNotEmpty() }
+        app.onNode(button(R.string.update_user)).performClick()
+        val upload = hasText(app.activity.getString(R.string.text_upload_avatar))
+        val inAvatars = hasClickAction() and hasAnyAncestor(isDialog() and hasAnyDescendant(upload))   // tiles, then 3 buttons
+        fun choose(index: Int, action: Int) {
+            waitUntil { app.onAllNodes(inAvatars).fetchSemanticsNodes().isEmpty() }
+            app.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog()))[0].performClick()   // the avatar row
+            waitUntil { app.onAllNodes(inAvatars).fetchSemanticsNodes().size == 3 + 3 }           // all three listed
+            app.onAllNodes(inAvatars)[index].performClick()
+            app.onNode(button(action)).performClick()
+        }
+        choose(1, R.string.text_set_avatar)
+        waitUntil { server.user("alice01")!!["avatarAddress"] == JsonPrimitive("a2.png") }
+        choose(2, R.string.text_delete_avatar)
+        waitUntil { server.avatars("alice01") == listOf("a2.png", "a3.png") }
     }
 
     /** J12: the card key entry sends the key; the stand-in refuses it, the refusal is shown and the user stays without VIP. */
