@@ -29,8 +29,9 @@ class SavTweaksTest : AppTest() {
         server.setVip("tweakvip", true)
     }
 
-    private fun intProperty(key: String) = JSONObject(YoJni.decode(sav.readBytes())!!).getJSONObject("root")
-        .getJSONObject("properties").optJSONObject(key)?.getJSONObject("Int")?.getInt("value")
+    // Null while the app is still writing the file (a half-written .sav does not decode).
+    private fun intProperty(key: String) = runCatching { JSONObject(YoJni.decode(sav.readBytes())!!) }.getOrNull()
+        ?.getJSONObject("root")?.getJSONObject("properties")?.optJSONObject(key)?.getJSONObject("Int")?.getInt("value")
 
     private fun tap(tag: String) {
         app.onNodeWithTag(tag).performScrollTo().performClick()
