@@ -83,8 +83,10 @@ class PubgCnSaveTest : AppTest() {
         val text = ec.readText()
         check(text.contains("+CVars=r.PUBGDeviceFPSLow=6") && !text.contains("r.PUBGDeviceFPSLow=60")) { text }
         waitUntil {
-            org.json.JSONObject(io.zalvivel.jni.YoJni.decode(sav.readBytes())!!).getJSONObject("root").getJSONObject("properties")
-                .getJSONObject("FPSLevel_0").getJSONObject("Int").getInt("value") == 7
+            runCatching {   // false while the .sav is half-written
+                org.json.JSONObject(io.zalvivel.jni.YoJni.decode(sav.readBytes())!!).getJSONObject("root").getJSONObject("properties")
+                    .getJSONObject("FPSLevel_0").getJSONObject("Int").getInt("value") == 7
+            }.getOrDefault(false)
         }
         val uc = File(GamePaths.getUC(SelectedGameType.PUBG_CN.packageName))
         check(uc.readText() == "[UserCustom DeviceProfile]\n+CVars=SoundQualityType=2") { uc.readText() }

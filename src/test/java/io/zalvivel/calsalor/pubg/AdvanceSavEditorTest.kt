@@ -42,7 +42,7 @@ class AdvanceSavEditorTest : AppTest() {
         waitForText("Bar_0")
         app.onNode(isToggleable()).performClick() // Bar_0, the first row, from true to false
         app.onNodeWithText(app.activity.getString(R.string.LocalizedstrRl6RRTvGC8)).performClick()
-        waitUntil { !properties().getJSONObject("Bar_0").getJSONObject("Bool").getBoolean("value") }
+        waitUntil { runCatching { !properties().getJSONObject("Bar_0").getJSONObject("Bool").getBoolean("value") }.getOrDefault(false) }
         val props = properties()
         check(props.getJSONObject("Foo_0").getJSONObject("Float").getDouble("value") == 1.5) { props }
         check(props.getJSONObject("FPSLevel_0").getJSONObject("Int").getInt("value") == 3) { props }

@@ -39,7 +39,7 @@ class GyroscopeEditorTest : AppTest() {
         app.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[0]
             .performSemanticsAction(SemanticsActions.SetProgress) { it(2f) }
         app.onNodeWithText(app.activity.getString(R.string.LocalizedstrRl6RRTvGC8)).performClick()
-        waitUntil { sensitivity("FireGyroscopeSen6XSniper_0") == 2.0 }
+        waitUntil { runCatching { sensitivity("FireGyroscopeSen6XSniper_0") == 2.0 }.getOrDefault(false) }   // false while half-written
         check(sensitivity("FireGyroscopeSen6XSniper_0_0") == 2.0)
     }
 }
