@@ -15,6 +15,14 @@ object StringResources {
     fun stringResource(composer: androidx.compose.runtime.Composer, id: Int): String =
         resources.StringResources.stringResource(composer, id)
 
+    /** The same lookup under the name graphics/LambdaFactory calls (getString(composer, id)). */
+    @JvmStatic
+    fun getString(composer: androidx.compose.runtime.Composer, id: Int): String = stringResource(composer, id)
+
+    /** stringResource(id) under the name UserScreenSlots calls from its composable lambdas. */
+    @androidx.compose.runtime.Composable
+    fun getString(id: Int): String = androidx.compose.ui.res.stringResource(id)
+
     /** Icons.Filled.AllInclusive: the icon of two feature rows. */
     @JvmStatic
     fun getAllInclusiveIcon(): androidx.compose.ui.graphics.vector.ImageVector =

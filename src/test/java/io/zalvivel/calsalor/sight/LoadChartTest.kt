@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+
 package io.zalvivel.calsalor.sight
 
 import android.app.ActivityManager
@@ -28,6 +30,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import android.os.Looper
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -85,12 +91,17 @@ class LoadChartTest : AppTest() {
         clickChartRow()
         val intent = startedChartServices().single()
         // Robolectric records the start; the test runs the service the app asked for.
-        val service = Robolectric.buildService(LoadChartService::class.java, intent).create()
+        // The overlay window gets the platform's main-thread recomposer, as on a device: the test rule's recomposer
+        // would apply the samples that the loop publishes from its IO thread on that thread.
+        val service = WindowRecomposerPolicy.withFactory(WindowRecomposerFactory.LifecycleAware) {
+            Robolectric.buildService(LoadChartService::class.java, intent).create()
+        }
         val manager = service.get().getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val views = { Shadow.extract<ShadowWindowManagerImpl>(manager).views }
         val overlay = views().filterIsInstance<ComposeView>().single()
         // Per-core CPU load from /proc/stat through the su shell, RAM share, battery level and current.
         waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))   // the overlay's frames
             val shown = texts(overlay)
             shown.any { Regex("CPU0 +\\d+%").containsMatchIn(it) && "#RAM  75%" in it && "#BAT  -350mA" in it } &&
                 "64%" in shown

@@ -9,4 +9,4 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.PubgRefreshCoroutine(
     viewModel: PubgOptimizeViewModel,
     pubgIO: IoPermissionRequester
-) = viewModel.runPubgIo(io = pubgIO)
+) = viewModel.runPubgIo(ioPermission = pubgIO)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ShowErrorCoroutine(
     private val activity: ComponentActivity,
     private val e: Exception
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Shows the exception's own message. ModifySavCoroutine calls this on Main.
         Toast.makeText(activity, e.message, Toast.LENGTH_SHORT)

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.ucb_2
 import androidx.compose.ui.uca_2
 import io.zalvivel.calsalor.R
 import icons.LibraryIconHolder
-import resources.StringResources
+import app.compose.common.StringResources
 
 class CodeScreenSlotLambdas(@JvmField val index: Int) : Function3<Any, uc6_2, Int, Unit> {
     /**

@@ -4,29 +4,29 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import io.zalvivel.calsalor.R
-import res.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Button labels as composable lambdas on ColumnScope, so callers can pass them straight in as
  * button content.
  */
 object PubgButtonRenderer {
-    val saveAndStartButton: @Composable ColumnScope.() -> Unit = {
+    @JvmField val saveAndStartButton: @Composable ColumnScope.() -> Unit = {
         Text(stringResource(R.string.text_save_and_start))
     }
-    val onlySaveButton: @Composable ColumnScope.() -> Unit = {
+    @JvmField val onlySaveButton: @Composable ColumnScope.() -> Unit = {
         Text(stringResource(R.string.text_only_save))
     }
-    val onlyStartButton: @Composable ColumnScope.() -> Unit = {
+    @JvmField val onlyStartButton: @Composable ColumnScope.() -> Unit = {
         Text(stringResource(R.string.text_only_start))
     }
-    val reloadDataButton: @Composable ColumnScope.() -> Unit = {
+    @JvmField val reloadDataButton: @Composable ColumnScope.() -> Unit = {
         Text(stringResource(R.string.text_reload_data))
     }
     /**
      * Shorter label for the same reload action.
      */
-    val reloadDataShortButton: @Composable ColumnScope.() -> Unit = {
+    @JvmField val reloadDataShortButton: @Composable ColumnScope.() -> Unit = {
         Text(stringResource(R.string.text_reload_data_short))
     }
 }

@@ -3,7 +3,7 @@ package io.zalvivel.calsalor.ui.screens.optimize.graphics
 import androidx.compose.runtime.*
 import ui.AboutScreen
 import history.HistoryScreen
-import strings.StringResources
+import app.compose.common.StringResources
 import androidx.compose.foundation.layout.u10b_2
 import androidx.compose.foundation.layout.u10e_2
 import androidx.compose.foundation.layout.u110_2

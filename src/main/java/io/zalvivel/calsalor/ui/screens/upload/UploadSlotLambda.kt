@@ -11,7 +11,7 @@ import icons.LibraryIconHolder
 
 import io.zalvivel.calsalor.R
 
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Content for a numbered slot; the slot id alone picks what is drawn.

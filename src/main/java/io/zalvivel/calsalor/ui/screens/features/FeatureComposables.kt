@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import history.HistoryScreen
 import io.zalvivel.calsalor.R
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Composable lambdas kept as object properties, so each one is created once and the same instance

@@ -15,7 +15,7 @@ suspend fun svgFileScanner(scope: CoroutineScope, listFiles: MutableState<List<F
     while (scope.isActive) {
         // listFiles() returns null when the directory is missing or unreadable, so the state keeps
         // its last list.
-        sightDirectory.listFiles()?.filter { 
+        sightDirectory().listFiles()?.filter { 
             it.name.endsWith(".svg") 
         }?.sortedWith(FileLastModifiedComparator())?.let { listFiles.value = it }
         delay(1000L)

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import history.HistoryScreen
 import io.zalvivel.calsalor.R
-import res.StringResources
+import app.compose.common.StringResources
 
 // Content slots passed to the user screen's cards, dialogs, items and buttons.
 internal object UserScreenSlots {

@@ -16,7 +16,7 @@ import home.HomeScreen
 import icons.IconResources
 import io.zalvivel.calsalor.R
 import app.holder.AssetRegistry
-import strings.StringResources
+import app.compose.common.StringResources
 
 /**
  * One Function2 holds many composable bodies, picked by index; each is shared through the

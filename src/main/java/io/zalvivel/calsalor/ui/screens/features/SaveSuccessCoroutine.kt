@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SaveSuccessCoroutine(
     private val activity: ComponentActivity,
     private val dialogState: MutableState<Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * This shows toasts and writes Compose state, so callers switch to Main first. The dialog
      * closes after both toasts are queued.
