@@ -2,6 +2,7 @@ package io.zalvivel.calsalor.pubg
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -18,8 +19,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Reset config (J26) as PUBG MOBILE's optimize screen offers it: "reset code" → "reset UC" deletes the game's
- * UserCustom.ini and says so; EnjoyCJZC.ini is left alone.
+ * Reset config and fix permission (J26) as PUBG MOBILE's optimize screen offers them: "reset code" → "reset UC"
+ * deletes the game's UserCustom.ini and says so (EnjoyCJZC.ini is left alone); "fix file permission" asks for the
+ * game's files again and, granted, says so and closes its dialog.
  */
 class ResetConfigTest : AppTest() {
     private val game = SelectedGameType.PUBG_MOBILE
@@ -49,5 +51,16 @@ class ResetConfigTest : AppTest() {
         waitUntil { ShadowToast.showedToast(res.getString(R.string.success_reset)) }
         check(!uc.exists())
         check(ec.readText() == "[FansCustom]\n+CVars=r.ShadowQuality=0\n")
+    }
+
+    @Test
+    fun fixPermissionAsksAgainAndOpensTheGame() {
+        val res = app.activity.resources
+        waitForText(res.getString(R.string.fix_file_permission))
+        app.onNodeWithText(res.getString(R.string.fix_file_permission)).performScrollTo().performClick()
+        waitForText(res.getString(R.string.text_fix_sav))
+        app.onNodeWithText(res.getString(R.string.text_fix_sav)).performClick()
+        waitUntil { ShadowToast.showedToast(res.getString(R.string.success_fix)) }
+        waitUntil { app.onAllNodesWithText(res.getString(R.string.text_fix_sav)).fetchSemanticsNodes().isEmpty() }
     }
 }
