@@ -23,6 +23,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import io.zalvivel.calsalor.data.enums.CheckVersion
 import io.zalvivel.calsalor.data.pojo.AndroidVersion
+import io.zalvivel.calsalor.data.local.Const
+import io.zalvivel.jni.YoJni
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -117,7 +119,6 @@ fun NoticeDialog(
 fun UpdateDialog(
     viewModel: UpdateVersionViewModel,
     navController: NavHostController,
-    updates: MutableState<List<*>>,
 ) {
     val activity = LocalContext.current as ComponentActivity
     val versionState = viewModel.versionLiveData.observeAsState()
@@ -153,14 +154,14 @@ fun UpdateDialog(
             if (forceUpdate.value) {
                 activity.finish()
             } else {
-                io.zalvivel.jni.YoJni.save(activity, io.zalvivel.calsalor.data.local.Const.IGNORE_UPDATE.toString(), (versionState.value as io.zalvivel.calsalor.data.pojo.AndroidVersion?)?.appVersionCode.toString())
+                YoJni.save(activity, Const.IGNORE_UPDATE.toString(), (versionState.value as AndroidVersion?)?.appVersionCode.toString())
                 showDialog.value = false
             }
         },
         confirmText,
         {
             // The new version's download link is handed on by intent.
-            updateHelper.openDownload((versionState.value as io.zalvivel.calsalor.data.pojo.AndroidVersion?)?.downloadUrl)
+            updateHelper.openDownload((versionState.value as AndroidVersion?)?.downloadUrl)
             // Under forced update the confirm action leaves the dialog open, so the only way out
             // is the dismiss action that finishes the activity.
             if (!forceUpdate.value) {

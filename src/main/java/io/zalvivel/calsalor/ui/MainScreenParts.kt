@@ -61,14 +61,12 @@ fun NavGraphBuilder.AppNavContent(contentType: ContentType, displayFeatures: Lis
 }
 
 /**
- * The update dialog for the newer version the server offered ([newVersion]: null when there is none), as the
- * main screen's outer content shows it (MainScreenKt.VersionUpdateDialog): the dialog opens once a version is known.
+ * The update dialog, as the main screen's outer content shows it (MainScreenKt.VersionUpdateDialog). The dialog follows
+ * [viewModel]'s check itself; [newVersion] (the offered version) is the caller's argument and is not needed here.
  */
 @Composable
-fun VersionUpdateDialog(viewModel: UpdateVersionViewModel, navController: NavHostController, newVersion: State<*>) {
-    val updates = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
-    updates.value = listOfNotNull(newVersion.value)
-    UpdateDialog(viewModel, navController, updates)
+fun VersionUpdateDialog(viewModel: UpdateVersionViewModel, navController: NavHostController, @Suppress("UNUSED_PARAMETER") newVersion: State<*>) {
+    UpdateDialog(viewModel, navController)
 }
 
 /** The main screen's composables for callers that pass their Composer (the outer route "Main"). */
