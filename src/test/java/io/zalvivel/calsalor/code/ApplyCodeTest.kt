@@ -1,13 +1,12 @@
 package io.zalvivel.calsalor.code
 
-import android.app.AppOpsManager
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.pubg.grantAllFilesAccess
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.data.request.CodeParam
@@ -19,8 +18,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 
 /** J15: "confirm and save" on a code's detail (route "CodeInfo/{id}/{pos}") writes its content into the game's file. */
 class ApplyCodeTest : AppTest() {
@@ -29,11 +26,7 @@ class ApplyCodeTest : AppTest() {
     private var paidEcId = 0L
 
     override fun seed() {
-        ShadowEnvironment.addExternalDir("sdcard")   // all-files access granted (IO mode NORMAL)
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        shadowOf(context.getSystemService(AppOpsManager::class.java)).setMode(
-            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.applicationInfo.uid, context.packageName, AppOpsManager.MODE_ALLOWED
-        )
+        grantAllFilesAccess()
         File(PubgFiles.root(game)).parentFile!!.mkdirs()
         server.addUser("author01", "secret01", "author01@example.com")
         ucId = server.addCode("author01", 1, 0, 0, "Smooth ninety frames", "[UserCustom DeviceProfile]\n+CVars=r.PUBGLDR=0")

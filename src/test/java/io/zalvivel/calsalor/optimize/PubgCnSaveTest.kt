@@ -1,20 +1,17 @@
 package io.zalvivel.calsalor.optimize
 
-import android.app.AppOpsManager
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.test.core.app.ApplicationProvider
 import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.pubg.grantAllFilesAccess
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
 import java.io.File
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -25,13 +22,7 @@ class PubgCnSaveTest : AppTest() {
     private val ec get() = File(GamePaths.getEC(SelectedGameType.PUBG_CN.packageName))
 
     override fun seed() {
-        // All-files access granted (IO mode NORMAL on Android 11+); Environment asks it of the first external dir.
-        ShadowEnvironment.addExternalDir("sdcard")
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        shadowOf(context.getSystemService(AppOpsManager::class.java)).setMode(
-            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.applicationInfo.uid, context.packageName, AppOpsManager.MODE_ALLOWED
-        )
-        File(GamePaths.getPubgDataPath(SelectedGameType.PUBG_CN.packageName)).mkdirs()
+        grantAllFilesAccess()
     }
 
     @Test

@@ -1,7 +1,6 @@
 package io.zalvivel.calsalor.pubg
 
 import android.Manifest
-import android.app.AppOpsManager
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -20,7 +19,6 @@ import java.io.File
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -32,11 +30,7 @@ class ConfigLockTest : AppTest() {
     private val uc get() = File(GamePaths.getUC(SelectedGameType.PUBG_CN.packageName))
 
     override fun seed() {
-        // All-files access granted (IO mode NORMAL on Android 11+), as PubgCnSaveTest.
-        ShadowEnvironment.addExternalDir("sdcard")
-        shadowOf(context.getSystemService(AppOpsManager::class.java)).setMode(
-            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.applicationInfo.uid, context.packageName, AppOpsManager.MODE_ALLOWED
-        )
+        grantAllFilesAccess()
         uc.parentFile!!.mkdirs()
         uc.writeText("[UserCustom DeviceProfile]\n+CVars=r.PUBGDeviceFPSLow=60\n")
     }
