@@ -2,6 +2,7 @@ package io.zalvivel.calsalor.pubg
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -16,7 +17,7 @@ import org.junit.Test
 
 /**
  * Route PubgGyroscopeEditor (J23, VIP): a gyroscope sensitivity set on its slider and saved by a VIP user is written
- * into Active.sav under its key and the key's "_0_0" twin.
+ * into Active.sav under its key and the key's "_0_0" twin; without Active.sav the editor offers to load again.
  */
 class GyroscopeEditorTest : AppTest() {
     private val sav get() = File(GamePaths.getActiveSavPath(SelectedGameType.PUBG_CN.packageName))
@@ -41,5 +42,13 @@ class GyroscopeEditorTest : AppTest() {
         app.onNodeWithText(app.activity.getString(R.string.LocalizedstrRl6RRTvGC8)).performClick()
         waitUntil { runCatching { sensitivity("FireGyroscopeSen6XSniper_0") == 2.0 }.getOrDefault(false) }   // false while half-written
         check(sensitivity("FireGyroscopeSen6XSniper_0_0") == 2.0)
+    }
+
+    @Test
+    fun missingActiveSavOffersToLoadAgain() {
+        sav.delete()
+        open("PubgGyroscopeEditor/PUBG_CN/x")
+        waitForText(app.activity.getString(R.string.text_reload_data))
+        check(app.onAllNodesWithText("FireGyroscopeSen6XSniper").fetchSemanticsNodes().isEmpty())
     }
 }

@@ -10,8 +10,9 @@ import java.io.File
 import org.junit.Test
 
 /**
- * Route PubgWhiteClothes (J22): the screen scans the skin packs; "recover" deletes the placeholders in avatarpaks and
- * renames the kept packs (.avatarpaks-optimize) back to avatarpaks.
+ * Route PubgWhiteClothes (J22): the screen scans the skin packs; "remove" renames avatarpaks to .avatarpaks-optimize,
+ * leaves a placeholder folder per pack and the app's sign.bin in a new avatarpaks, and is refused when the packs
+ * were already removed; "recover" deletes the placeholders and renames the kept packs back to avatarpaks.
  */
 class WhiteClothesTest : AppTest() {
     private val pkg = SelectedGameType.PUBG_CN.packageName
@@ -24,6 +25,32 @@ class WhiteClothesTest : AppTest() {
         File(paks, "sign.bin").writeText("sign")
         kept.mkdirs()
         File(kept, "skin1.pak").writeText("real skin")
+    }
+
+    @Test
+    fun removeKeepsThePacksAndLeavesPlaceholders() {
+        kept.deleteRecursively()
+        paks.deleteRecursively()
+        paks.mkdirs()
+        File(paks, "skin1.pak").writeText("real skin")
+        File(paks, "skin2.pak").writeText("other skin")
+        File(app.activity.filesDir, "sign.bin").writeText("app sign")   // nothing in the tree writes it (README)
+        open("PubgWhiteClothes")
+        val res = app.activity.resources
+        app.onNodeWithText(res.getString(R.string.text_pubg_white_clothes_remove)).performClick()
+        waitForText(res.getString(R.string.text_pubg_white_clothes_remove_finished))
+        check(File(kept, "skin1.pak").readText() == "real skin" && File(kept, "skin2.pak").isFile)
+        check(File(paks, "skin1.pak").isDirectory && File(paks, "skin2.pak").isDirectory)
+        check(File(paks, "sign.bin").readText() == "app sign")
+    }
+
+    @Test
+    fun removeIsRefusedWhenThePacksWereRemovedBefore() {
+        open("PubgWhiteClothes")
+        val res = app.activity.resources
+        app.onNodeWithText(res.getString(R.string.text_pubg_white_clothes_remove)).performClick()
+        waitForText(res.getString(R.string.text_pubg_wc_removed))
+        check(File(kept, "skin1.pak").readText() == "real skin")
     }
 
     @Test
