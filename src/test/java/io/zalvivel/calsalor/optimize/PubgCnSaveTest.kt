@@ -34,6 +34,7 @@ class PubgCnSaveTest : AppTest() {
         app.onNodeWithText("1080P").performClick()
         app.onNodeWithText(res.getString(R.string.button_save_code)).performScrollTo().performClick()
         waitUntil { ec.isFile && ec.readText().contains("r.MobileContentScaleFactor=1.5") }
+        waitUntil { ShadowToast.showedToast(res.getString(R.string.success_save)) }   // the save's reload is done
         val text = ec.readText()
         check(text.startsWith("[FansCustom]\n+CVars=")) { text }
         check(text.contains("+CVars=r.PUBGMaxSupportQualityLevel=3")) { text }

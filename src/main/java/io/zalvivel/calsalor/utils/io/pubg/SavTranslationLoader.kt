@@ -1,3 +1,5 @@
+@file:JvmName("SavTranslationLoader")
+
 package io.zalvivel.calsalor.utils.io.pubg
 
 import android.content.Context

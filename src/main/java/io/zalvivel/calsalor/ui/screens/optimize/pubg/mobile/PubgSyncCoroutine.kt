@@ -10,3 +10,15 @@ suspend fun CoroutineScope.PubgSyncCoroutine(
     viewModel: PubgOptimizeViewModel,
     pubgIO: IoPermissionRequester
 ) = viewModel.runPubgIo(pubgIO)
+
+/**
+ * The launchable form that PubgLaunchAction (any index but 0) builds and hands to launch; its last
+ * argument is the unused continuation. Runs the sync above in the launching scope.
+ */
+class PubgSyncCoroutine(
+    private val viewModel: PubgOptimizeViewModel,
+    private val pubgIO: IoPermissionRequester,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = p1.PubgSyncCoroutine(viewModel, pubgIO)
+}

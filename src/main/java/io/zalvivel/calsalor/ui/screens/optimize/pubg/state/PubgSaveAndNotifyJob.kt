@@ -64,3 +64,16 @@ suspend fun PubgSaveAndNotifyJob(context: ComponentActivity, pubgStateViewModel:
         enable.value = true
     }
 }
+
+/**
+ * The launchable form that SettingsLaunchAction (index 0) builds and hands to launch; its last
+ * argument is the unused continuation. Runs the save above.
+ */
+class PubgSaveAndNotifyJob(
+    private val context: ComponentActivity,
+    private val pubgStateViewModel: PubgIniSettings,
+    private val enable: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = PubgSaveAndNotifyJob(context, pubgStateViewModel, enable)
+}

@@ -66,3 +66,16 @@ suspend fun PubgSaveRootJob(context: ComponentActivity, pubgStateViewModel: Pubg
         enable.value = true
     }
 }
+
+/**
+ * The launchable form that SettingsLaunchAction (any index but 0) builds and hands to launch; its
+ * last argument is the unused continuation. Runs the save above.
+ */
+class PubgSaveRootJob(
+    private val context: ComponentActivity,
+    private val pubgStateViewModel: PubgIniSettings,
+    private val enable: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = PubgSaveRootJob(context, pubgStateViewModel, enable)
+}

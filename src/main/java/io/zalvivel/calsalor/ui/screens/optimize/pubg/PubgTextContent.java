@@ -38,7 +38,7 @@ public final class PubgTextContent implements Function2 {
                 } else {
                     // 131070 is the default mask, so all arguments other than the text keep their
                     // defaults.
-                    u1d2_2.£(SavTranslationLoader.loadText(this.context, this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    u1d2_2.£(SavTranslationLoader.translate(this.context, this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -46,7 +46,7 @@ public final class PubgTextContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
                     ((Composer) composer2).skipToGroupEnd();
                 } else {
-                    u1d2_2.£(SavTranslationLoader.loadText(this.context, this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    u1d2_2.£(SavTranslationLoader.translate(this.context, this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -54,7 +54,7 @@ public final class PubgTextContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer3).getSkipping()) {
                     ((Composer) composer3).skipToGroupEnd();
                 } else {
-                    u1d2_2.£(SavTranslationLoader.loadText(this.context, this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    u1d2_2.£(SavTranslationLoader.translate(this.context, this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import androidx.compose.material3.u1d2_2;
 
 import io.zalvivel.calsalor.R;
 
-import resources.StringResources;
+import app.compose.common.StringResources;
 
 /** Composable labels and icons of the upload screen; the selector picks which one is drawn. */
 public final class UploadComposables implements kotlin.jvm.functions.Function2 {

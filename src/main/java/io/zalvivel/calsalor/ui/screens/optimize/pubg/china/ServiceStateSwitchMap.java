@@ -7,9 +7,9 @@ public abstract class ServiceStateSwitchMap {
     public static final int[] $SwitchMap$io$zalvivel$calsalor$ui$screens$optimize$pubg$cn$ServiceState;
 
     static {
-        int[] iArr = new int[ServiceState.values().length];
+        int[] iArr = new int[CodeType2.values().length];
         try {
-            ServiceState state = ServiceState.UC;
+            CodeType2 state = CodeType2.UC;
             // Only ordinal 0 gets a label, so any other ServiceState falls to the default branch.
             iArr[0] = 1;
         } catch (NoSuchFieldError e) {}

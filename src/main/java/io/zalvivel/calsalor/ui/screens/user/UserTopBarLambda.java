@@ -3,8 +3,8 @@ package io.zalvivel.calsalor.ui.screens.user;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import actions.CodeActionHandler;
-import navigation.AppNavigator;
+import navigation.CodeActionHandler;
+import utils.ContentType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UserTopBarLambda implements Function2 {
     public final MutableState stateA;
-    public final AppNavigator actionA;
+    public final ContentType actionA;
     public final MutableState stateB;
     public final MutableState stateC;
     public final MutableState stateD;
@@ -25,7 +25,7 @@ public final class UserTopBarLambda implements Function2 {
     /**
      * The trailing int is never stored.
      */
-    public UserTopBarLambda(MutableState mutableState, AppNavigator navigator, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, CodeActionHandler codeActionHandler, MutableState mutableState6, int i) {
+    public UserTopBarLambda(MutableState mutableState, ContentType navigator, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, CodeActionHandler codeActionHandler, MutableState mutableState6, int i) {
         this.stateA = mutableState;
         this.actionA = navigator;
         this.stateB = mutableState2;
@@ -43,7 +43,7 @@ public final class UserTopBarLambda implements Function2 {
         // The flag passed to the child is built from 1 on every call; the incoming int is read but
         // not used.
         int changed = androidx.compose.runtime.ua3_2.Ð(1);
-        UserScreenKt.UserTopBar(this.stateA, this.actionA, this.stateB, this.stateC, this.stateD, this.stateE, this.actionB, this.stateF, composer, changed);
+        UserScreenKtKt.UserDetailContent(this.stateA, this.actionA, this.stateB, this.stateC, this.stateD, this.stateE, this.actionB, this.stateF, composer, changed);
         return Unit.INSTANCE;
     }
 }

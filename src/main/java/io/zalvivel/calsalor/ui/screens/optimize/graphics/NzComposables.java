@@ -22,17 +22,17 @@ public abstract class NzComposables {
     static {
         // The field names do not always match the slot wrapped. lambdaWarningText wraps
         // ONLY_START, and lambdaFixLabel wraps ITEM.
-        lambdaVideoTeach = new ucc_2(-1487636666, OptimizeButtonContent.VIDEO_TEACH, false);
-        lambdaQqGroup = new ucc_2(-168242499, OptimizeButtonContent.QQ_GROUP, false);
-        lambdaSaveAndStart = new ucc_2(-778622116, OptimizeButtonContent.SAVE_AND_START, false);
-        lambdaOnlySave = new ucc_2(-276162746, OptimizeButtonContent.ONLY_SAVE, false);
-        lambdaWarningText = new ucc_2(966399997, OptimizeButtonContent.ONLY_START, false);
+        lambdaVideoTeach = new ucc_2(-1487636666, LambdaFactory.VIDEO_TEACH_BUTTON, false);
+        lambdaQqGroup = new ucc_2(-168242499, LambdaFactory.QQ_GROUP_BUTTON, false);
+        lambdaSaveAndStart = new ucc_2(-778622116, LambdaFactory.SAVE_AND_START_BUTTON, false);
+        lambdaOnlySave = new ucc_2(-276162746, LambdaFactory.ONLY_SAVE_BUTTON, false);
+        lambdaWarningText = new ucc_2(966399997, LambdaFactory.ONLY_START_BUTTON, false);
         // lambdaFixButton wraps the icon slot FIX_UC_SLOT, not a text slot.
         lambdaFixButton = new ucc_2(273206476, NzFixContent.FIX_UC_SLOT, false);
         lambdaFixSection = new ucc_2(-1998261269, NzFixContent.FIX_TEXT_SLOT, false);
         lambdaFixTip = new ucc_2(25238282, NzFixContent.FIX_TIP_SLOT, false);
         lambdaFixNotice = new ucc_2(1454280954, NzFixContent.FIX_DEFAULT_SLOT, false);
         lambdaFixPermission = new ucc_2(185610875, NzFixContent.FIX_PERMISSION_SLOT, false);
-        lambdaFixLabel = new ucc_2(-507202775, OptimizeButtonContent.ITEM, false);
+        lambdaFixLabel = new ucc_2(-507202775, LambdaFactory.ITEM_ICON, false);
     }
 }

@@ -1,7 +1,7 @@
 package io.zalvivel.calsalor.ui.screens.features;
 
 import io.zalvivel.calsalor.data.enums.SelectedGameType;
-import navigation.AppNavigator;
+import utils.ContentType;
 
 /**
  * Builds a lookup table mapping an enum ordinal to a one-based case number so a switch can branch
@@ -14,7 +14,7 @@ public abstract class GameTypeOrdinalMap {
    static {
       // Pane table: it is filled but never published, and only $EnumSwitchMapping$0 below is
       // stored.
-      int[] paneMapping = new int[AppNavigator.values().length];
+      int[] paneMapping = new int[ContentType.values().length];
 
       try {
          // Each write sits in a try so a missing enum constant leaves its slot at 0 instead of
@@ -24,7 +24,7 @@ public abstract class GameTypeOrdinalMap {
       }
 
       try {
-         AppNavigator singlePane = AppNavigator.SINGLE_PANE;
+         ContentType singlePane = ContentType.SINGLE_PANE;
          paneMapping[1] = 2;
       } catch (NoSuchFieldError e) {
       }
