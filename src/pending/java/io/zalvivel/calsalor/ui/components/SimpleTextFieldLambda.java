@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.text.input.ue1_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
@@ -23,7 +23,7 @@ public final class SimpleTextFieldLambda implements Function2 {
     public final boolean enabled;
     public final boolean readOnly;
     public final TextStyle textStyle;
-    public final ue1_2 visualTransformation;
+    public final VisualTransformation visualTransformation;
     public final KeyboardOptions keyboardOptions;
     public final KeyboardActions keyboardActions;
     public final int minLines;
@@ -35,7 +35,7 @@ public final class SimpleTextFieldLambda implements Function2 {
     /**
      * The trailing int is accepted but never stored, so nothing from it reaches the later call.
      */
-    public SimpleTextFieldLambda(factory.LambdaFactory state, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, ue1_2 visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int minLines, int maxLines, MutableInteractionSource interactionSource, settings.SettingsItem colors, Shape shape, int i) {
+    public SimpleTextFieldLambda(factory.LambdaFactory state, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int minLines, int maxLines, MutableInteractionSource interactionSource, settings.SettingsItem colors, Shape shape, int i) {
         this.state = state;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

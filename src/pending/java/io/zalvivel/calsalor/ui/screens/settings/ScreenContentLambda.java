@@ -20,14 +20,14 @@ public final class ScreenContentLambda implements Function2 {
     public final Function0 onClick;
     public final boolean checked;
     public final BorderStroke interactionSource;
-    public final ue2.uaa_2 item;
+    public final androidx.compose.foundation.shape.RoundedCornerShape item;
     public final ucc_2 trailing;
     /**
      * Change flags captured from the original call. They are passed on, not read here.
      */
     public final int changed;
 
-    public ScreenContentLambda(androidx.compose.ui.Modifier modifier, boolean enabled, ucc_2 title, ucc_2 content, Function0 onClick, boolean checked, BorderStroke interactionSource, ue2.uaa_2 item, ucc_2 trailing, int changed) {
+    public ScreenContentLambda(androidx.compose.ui.Modifier modifier, boolean enabled, ucc_2 title, ucc_2 content, Function0 onClick, boolean checked, BorderStroke interactionSource, androidx.compose.foundation.shape.RoundedCornerShape item, ucc_2 trailing, int changed) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.title = title;
@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements Function2 {
         // re-invocation would carry different flags from the captured call.
         int i = androidx.compose.runtime.ua3_2.Ð(changed | 1);
         ucc_2 content = this.content;
-        ue2.uaa_2 item = this.item;
+        androidx.compose.foundation.shape.RoundedCornerShape item = this.item;
         ucc_2 trailing = this.trailing;
 
         SettingsScreenKt.ScreenContent(modifier, enabled, title, content, onClick, checked, interactionSource, item, trailing, composer, i);
