@@ -10,7 +10,7 @@ class SaveErrorMessageHandler(
      * Shows the error message, which may be null, then marks "writeCode" failed.
      */
     suspend operator fun invoke() {
-        viewModel.uiStateFlow.value = error.message
+        viewModel.uiStateFlow.showError(error.message)
         viewModel.loadEvents.value = FailedState("writeCode")
     }
 }

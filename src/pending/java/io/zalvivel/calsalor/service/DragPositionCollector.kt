@@ -14,8 +14,8 @@ class DragPositionCollector(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Each launchIn starts its own collector in scope and returns at once, so this function
         // never waits for a change; collection stops only when scope is cancelled.
-        snapshotFlow { dragX.value }.onEach { sightDragXSaver(it) }.launchIn(scope)
+        snapshotFlow { dragX.value }.onEach { SightDragXSaver()(it) }.launchIn(scope)
         // The Y collector runs apart from X, so a diagonal drag yields two separate saves.
-        snapshotFlow { dragY.value }.onEach { sightDragYSaver(it) }.launchIn(scope)
+        snapshotFlow { dragY.value }.onEach { SightDragYSaver()(it) }.launchIn(scope)
     }
 }
