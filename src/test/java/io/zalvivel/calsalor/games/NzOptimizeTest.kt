@@ -1,22 +1,16 @@
 package io.zalvivel.calsalor.games
 
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.test.core.app.ApplicationProvider
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
-import io.zalvivel.calsalor.data.local.Const
 import io.zalvivel.calsalor.pubg.grantAllFilesAccess
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
-import io.zalvivel.jni.YoJni
 import java.io.File
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /**
  * NZ optimize (J31, game chosen before the start): turning anti-aliasing on and "only save" store it in the game's
@@ -27,12 +21,7 @@ class NzOptimizeTest : AppTest() {
     private val ini get() = File(GamePaths.nzSystemSettingPath)
 
     override fun seed() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
-            packageName = game.packageName
-            applicationInfo = ApplicationInfo().apply { packageName = game.packageName }
-        })
-        YoJni.save(context, Const.SELECTED_GAME.toString(), game.name)
+        chooseGame(game)
         grantAllFilesAccess(game.packageName)
         ini.parentFile!!.mkdirs()
         ini.writeText("[/Script/GameFramework.NZUserClientGameData]\nQualityLevel=2\nFPSLevel=3\nbAntiAliasing=False\n")

@@ -1,21 +1,17 @@
 package io.zalvivel.calsalor.pubg
 
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.test.core.app.ApplicationProvider
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
-import io.zalvivel.calsalor.data.local.Const
+import io.zalvivel.calsalor.games.chooseGame
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
 import io.zalvivel.jni.YoJni
 import java.io.File
 import org.json.JSONObject
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -27,12 +23,7 @@ class PubgMobileOptimizeTest : AppTest() {
     private val sav get() = File(GamePaths.getActiveSavPath(game.packageName))
 
     override fun seed() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
-            packageName = game.packageName
-            applicationInfo = ApplicationInfo().apply { packageName = game.packageName }
-        })
-        YoJni.save(context, Const.SELECTED_GAME.toString(), game.name)
+        chooseGame(game)
         grantAllFilesAccess(game.packageName)
         sav.parentFile!!.mkdirs()
         sav.writeBytes(gvas())
