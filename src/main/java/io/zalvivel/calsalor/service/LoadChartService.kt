@@ -2,18 +2,12 @@ package io.zalvivel.calsalor.service
 
 import android.app.Service
 import android.content.Intent
-import android.graphics.PixelFormat
-import android.os.Build
 import android.os.IBinder
 import android.view.Gravity
 import android.view.WindowManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.setViewTreeLifecycleOwner
-import androidx.lifecycle.setViewTreeViewModelStoreOwner
-import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import io.zalvivel.calsalor.R
 
 /**
@@ -35,30 +29,12 @@ class LoadChartService : Service() {
     override fun onCreate() {
         super.onCreate()
         startInForeground(NOTIFICATION_ID, getString(R.string.text_load_chart))
-        lifecycleOwner.savedStateController.performRestore(null)
-        lifecycleOwner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
-
         val manager = getSystemService(WINDOW_SERVICE) as WindowManager
         windowManager = manager
-        val params = WindowManager.LayoutParams(
-            WindowManager.LayoutParams.WRAP_CONTENT,
-            WindowManager.LayoutParams.WRAP_CONTENT,
-            if (Build.VERSION.SDK_INT >= 26) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
-            else @Suppress("DEPRECATION") WindowManager.LayoutParams.TYPE_PHONE,
-            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
-            PixelFormat.TRANSLUCENT
-        )
-        params.gravity = Gravity.TOP or Gravity.START
-
-        val view = ComposeView(this)
-        view.setViewTreeLifecycleOwner(lifecycleOwner)
-        view.setViewTreeViewModelStoreOwner(lifecycleOwner)
-        view.setViewTreeSavedStateRegistryOwner(lifecycleOwner)
-        view.setContent { OverlayContent(view, params, manager, 1).invoke(currentComposer, 0) }
-        composeView = view
-        manager.addView(view, params)
-        lifecycleOwner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
-        lifecycleOwner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        val params = overlayParams(Gravity.TOP or Gravity.START)
+        composeView = lifecycleOwner.showOverlay(this, manager, params) { view ->
+            OverlayContent(view, params, manager, 1).invoke(currentComposer, 0)
+        }
         (ChartComposables.isRunning.value as MutableState<Boolean>).value = true
     }
 
@@ -67,10 +43,8 @@ class LoadChartService : Service() {
     @Suppress("UNCHECKED_CAST")
     override fun onDestroy() {
         (ChartComposables.isRunning.value as MutableState<Boolean>).value = false
-        lifecycleOwner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-        composeView?.let { view -> windowManager?.removeView(view) }
+        lifecycleOwner.closeOverlay(windowManager, composeView)
         composeView = null
-        lifecycleOwner.viewModelStore.clear()
         super.onDestroy()
     }
 

@@ -2,8 +2,6 @@ package io.zalvivel.calsalor.service
 
 import android.app.Service
 import android.content.Intent
-import android.graphics.PixelFormat
-import android.os.Build
 import android.os.IBinder
 import android.view.Gravity
 import android.view.WindowManager
@@ -21,10 +19,6 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.setViewTreeLifecycleOwner
-import androidx.lifecycle.setViewTreeViewModelStoreOwner
-import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.local.Const
 import io.zalvivel.calsalor.ui.screens.sight.SightColors
@@ -56,41 +50,19 @@ class ScreenSightService : Service() {
     override fun onCreate() {
         super.onCreate()
         startInForeground(NOTIFICATION_ID, getString(R.string.lable_screen_sight))
-        lifecycleOwner.savedStateController.performRestore(null)
-        lifecycleOwner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
-
         val manager = getSystemService(WINDOW_SERVICE) as WindowManager
         windowManager = manager
-        val params = WindowManager.LayoutParams(
-            WindowManager.LayoutParams.WRAP_CONTENT,
-            WindowManager.LayoutParams.WRAP_CONTENT,
-            if (Build.VERSION.SDK_INT >= 26) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
-            else @Suppress("DEPRECATION") WindowManager.LayoutParams.TYPE_PHONE,
-            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
-            PixelFormat.TRANSLUCENT
-        )
-        params.gravity = Gravity.CENTER
+        val params = overlayParams(Gravity.CENTER)
         params.x = savedOffset(Const.SIGHT_DRAG_X).toInt()
         params.y = savedOffset(Const.SIGHT_DRAG_Y).toInt()
-
-        val view = ComposeView(this)
-        view.setViewTreeLifecycleOwner(lifecycleOwner)
-        view.setViewTreeViewModelStoreOwner(lifecycleOwner)
-        view.setViewTreeSavedStateRegistryOwner(lifecycleOwner)
-        view.setContent { DraggableSight(view, params, manager) }
-        composeView = view
-        manager.addView(view, params)
-        lifecycleOwner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
-        lifecycleOwner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        composeView = lifecycleOwner.showOverlay(this, manager, params) { view -> DraggableSight(view, params, manager) }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = START_NOT_STICKY
 
     override fun onDestroy() {
-        lifecycleOwner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-        composeView?.let { view -> windowManager?.removeView(view) }
+        lifecycleOwner.closeOverlay(windowManager, composeView)
         composeView = null
-        lifecycleOwner.viewModelStore.clear()
         super.onDestroy()
     }
 
