@@ -6,6 +6,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.pubg.grantAllFilesAccess
+import io.zalvivel.calsalor.pubg.savProperties
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
@@ -74,12 +75,7 @@ class PubgCnSaveTest : AppTest() {
         waitUntil { ec.isFile && ec.readText().contains("+CVars=r.UserHDRSetting=3") }
         val text = ec.readText()
         check(text.contains("+CVars=r.PUBGDeviceFPSLow=6") && !text.contains("r.PUBGDeviceFPSLow=60")) { text }
-        waitUntil {
-            runCatching {   // false while the .sav is half-written
-                org.json.JSONObject(io.zalvivel.jni.YoJni.decode(sav.readBytes())!!).getJSONObject("root").getJSONObject("properties")
-                    .getJSONObject("FPSLevel_0").getJSONObject("Int").getInt("value") == 7
-            }.getOrDefault(false)
-        }
+        waitUntil { savProperties(sav)?.optJSONObject("FPSLevel_0")?.optJSONObject("Int")?.opt("value") == 7 }
         val uc = File(GamePaths.getUC(SelectedGameType.PUBG_CN.packageName))
         check(uc.readText() == "[UserCustom DeviceProfile]\n+CVars=SoundQualityType=2") { uc.readText() }
     }

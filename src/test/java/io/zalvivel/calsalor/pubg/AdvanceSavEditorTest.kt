@@ -34,7 +34,7 @@ class AdvanceSavEditorTest : AppTest() {
         server.setVip("vipuser", true)
     }
 
-    private fun properties() = JSONObject(YoJni.decode(sav.readBytes())!!).getJSONObject("root").getJSONObject("properties")
+    private fun properties() = savProperties(sav)
 
     @Test
     fun editedPropertyIsSavedIntoActiveSav() {
@@ -42,8 +42,8 @@ class AdvanceSavEditorTest : AppTest() {
         waitForText("Bar_0")
         app.onNode(isToggleable()).performClick() // Bar_0, the first row, from true to false
         app.onNodeWithText(app.activity.getString(R.string.LocalizedstrRl6RRTvGC8)).performClick()
-        waitUntil { runCatching { !properties().getJSONObject("Bar_0").getJSONObject("Bool").getBoolean("value") }.getOrDefault(false) }
-        val props = properties()
+        waitUntil { properties()?.optJSONObject("Bar_0")?.optJSONObject("Bool")?.opt("value") == false }
+        val props = properties()!!
         check(props.getJSONObject("Foo_0").getJSONObject("Float").getDouble("value") == 1.5) { props }
         check(props.getJSONObject("FPSLevel_0").getJSONObject("Int").getInt("value") == 3) { props }
         check(props.getJSONObject("Name_0").getJSONObject("Str").getString("value") == "abc") { props }
@@ -60,6 +60,10 @@ class AdvanceSavEditorTest : AppTest() {
         check(sav.readBytes().contentEquals(gvas()))
     }
 }
+
+/** The `properties` of a written .sav; null while the app is still writing it (a half-written .sav does not decode). */
+fun savProperties(sav: File): JSONObject? =
+    runCatching { JSONObject(YoJni.decode(sav.readBytes())!!).getJSONObject("root").getJSONObject("properties") }.getOrNull()
 
 /** All-files access granted (IO mode NORMAL on Android 11+) and the game's data folder present. */
 fun grantAllFilesAccess(packageName: String = SelectedGameType.PUBG_CN.packageName) {

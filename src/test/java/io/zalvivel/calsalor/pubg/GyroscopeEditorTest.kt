@@ -10,9 +10,7 @@ import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
-import io.zalvivel.jni.YoJni
 import java.io.File
-import org.json.JSONObject
 import org.junit.Test
 
 /**
@@ -30,8 +28,7 @@ class GyroscopeEditorTest : AppTest() {
         server.setVip("gyrovip", true)
     }
 
-    private fun sensitivity(key: String) = JSONObject(YoJni.decode(sav.readBytes())!!).getJSONObject("root")
-        .getJSONObject("properties").optJSONObject(key)?.getJSONObject("Float")?.getDouble("value")
+    private fun sensitivity(key: String) = savProperties(sav)?.optJSONObject(key)?.getJSONObject("Float")?.getDouble("value")
 
     @Test
     fun sliderValueIsSavedIntoActiveSav() {
@@ -40,7 +37,7 @@ class GyroscopeEditorTest : AppTest() {
         app.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[0]
             .performSemanticsAction(SemanticsActions.SetProgress) { it(2f) }
         app.onNodeWithText(app.activity.getString(R.string.LocalizedstrRl6RRTvGC8)).performClick()
-        waitUntil { runCatching { sensitivity("FireGyroscopeSen6XSniper_0") == 2.0 }.getOrDefault(false) }   // false while half-written
+        waitUntil { sensitivity("FireGyroscopeSen6XSniper_0") == 2.0 }
         check(sensitivity("FireGyroscopeSen6XSniper_0_0") == 2.0)
     }
 

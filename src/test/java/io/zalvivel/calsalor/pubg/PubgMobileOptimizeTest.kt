@@ -8,9 +8,7 @@ import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.games.chooseGame
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
-import io.zalvivel.jni.YoJni
 import java.io.File
-import org.json.JSONObject
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
@@ -42,7 +40,7 @@ class PubgMobileOptimizeTest : AppTest() {
         waitUntil { ShadowToast.showedToast(saved) || ShadowToast.showedToast(failed) }
         check(!ShadowToast.showedToast(failed))
         check(sav.lastModified() > 0)
-        val props = JSONObject(YoJni.decode(sav.readBytes())!!).getJSONObject("root").getJSONObject("properties")
+        val props = savProperties(sav)!!
         check(props.getJSONObject("FPSLevel_0").getJSONObject("Int").getInt("value") == 3) { props }
     }
 }

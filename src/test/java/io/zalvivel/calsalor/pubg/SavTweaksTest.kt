@@ -8,9 +8,7 @@ import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
-import io.zalvivel.jni.YoJni
 import java.io.File
-import org.json.JSONObject
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
@@ -29,9 +27,7 @@ class SavTweaksTest : AppTest() {
         server.setVip("tweakvip", true)
     }
 
-    // Null while the app is still writing the file (a half-written .sav does not decode).
-    private fun intProperty(key: String) = runCatching { JSONObject(YoJni.decode(sav.readBytes())!!) }.getOrNull()
-        ?.getJSONObject("root")?.getJSONObject("properties")?.optJSONObject(key)?.getJSONObject("Int")?.getInt("value")
+    private fun intProperty(key: String) = savProperties(sav)?.optJSONObject(key)?.getJSONObject("Int")?.getInt("value")
 
     private fun tap(tag: String) {
         app.onNodeWithTag(tag).performScrollTo().performClick()
