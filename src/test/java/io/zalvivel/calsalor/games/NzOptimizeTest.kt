@@ -14,7 +14,7 @@ import org.junit.Test
 
 /**
  * NZ optimize (J31, game chosen before the start): turning anti-aliasing on and "only save" store it in the game's
- * NZSystemSetting.ini section, the other values kept.
+ * NZSystemSetting.ini section, the other values kept and no key written twice.
  */
 class NzOptimizeTest : AppTest() {
     private val game = SelectedGameType.NZ_MOBILE
@@ -34,7 +34,7 @@ class NzOptimizeTest : AppTest() {
         app.onNode(isToggleable()).performScrollTo().performClick()
         app.onNodeWithText(res.getString(R.string.text_only_save)).performScrollTo().performClick()
         waitUntil { ini.readText().replace(" ", "").contains("bAntiAliasing=True") }
-        val text = ini.readText().replace(" ", "")
-        check(text.contains("QualityLevel=2") && text.contains("FPSLevel=3")) { text }
+        val lines = ini.readLines().map { it.replace(" ", "") }.filter { it.isNotEmpty() }
+        check(lines.drop(1) == listOf("QualityLevel=2", "FPSLevel=3", "bAntiAliasing=True")) { lines }
     }
 }

@@ -83,7 +83,7 @@ class OptimizeViewModel(val context: Context) : BaseViewModel() {
     private suspend fun readConfig(updateState: Boolean) = withContext(Dispatchers.IO) {
         val pubgIni = file(path())
         if (!pubgIni.exists()) return@withContext
-        pubgIni.openInputStream().use { ini.load(it) }
+        pubgIni.openInputStream().use { ini.clear(); ini.load(it) }
         // If the section is missing it is added, so iniSection is non-null after any successful
         // load and the puts above always have a target.
         iniSection =
