@@ -5,15 +5,15 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
-import io.zalvivel.calsalor.data.enums.PubgIniSaveType
 import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.service.PubgCodeLockService
-import io.zalvivel.calsalor.ui.screens.optimize.pubg.china.startLockTask
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
 import java.io.File
 import org.junit.Test
@@ -22,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Config lock (J21): with an enabled lock task for PUBG CN's UserCustom.ini, the running lock service keeps the
- * file's content as it was when the lock took it, re-writing it each tick after something else changed it.
+ * Config lock (J21): with a lock task for PUBG CN's UserCustom.ini added on the lock screen, the running lock service
+ * keeps the file's content as it was when the lock took it, re-writing it each tick after something else changed it.
  */
 class ConfigLockTest : AppTest() {
     private val context get() = ApplicationProvider.getApplicationContext<Context>()
@@ -37,7 +37,13 @@ class ConfigLockTest : AppTest() {
 
     @Test
     fun lockServiceRewritesTheLockedConfig() {
-        startLockTask(PubgIniSaveType.UC, SelectedGameType.PUBG_CN, context)
+        // The lock screen adds the task: its "add lock task" card, UC (the default choice), confirm.
+        open("PubgLock")
+        waitForText(app.activity.getString(R.string.text_add_lock_task))
+        app.onAllNodesWithText(app.activity.getString(R.string.text_add_lock_task)).onFirst().performClick()
+        waitForText(app.activity.getString(R.string.text_confirm))
+        app.onNodeWithText(app.activity.getString(R.string.text_confirm)).performClick()
+        waitForText("PUBG_CN UC")
         val service = Robolectric.buildService(
             PubgCodeLockService::class.java,
             Intent(context, PubgCodeLockService::class.java).putExtra("PubgCodeLockServiceExtra", "START_SERVICE")

@@ -144,12 +144,9 @@ internal fun PubgSettingsPane(contentType: PaneType, showDialog: MutableState<Bo
         LazyColumn(
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            // The task list item is added only when the snapshot holds at least one lock code;
-            // with an empty map only the settings and the bottom spacer are shown.
-            if (!GlobalSnapshotHolder.getLockCodesSnapshot().lockCodes.isEmpty()) {
-                item {
-                    PubgLockTaskList()
-                }
+            // The task list holds the "add lock task" card, so it is shown with no lock code too.
+            item {
+                PubgLockTaskList()
             }
 
             item {
