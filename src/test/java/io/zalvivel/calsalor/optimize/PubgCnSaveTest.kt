@@ -77,6 +77,6 @@ class PubgCnSaveTest : AppTest() {
         check(text.contains("+CVars=r.PUBGDeviceFPSLow=6") && !text.contains("r.PUBGDeviceFPSLow=60")) { text }
         waitUntil { savProperties(sav)?.optJSONObject("FPSLevel_0")?.optJSONObject("Int")?.opt("value") == 7 }
         val uc = File(GamePaths.getUC(SelectedGameType.PUBG_CN.packageName))
-        check(uc.readText() == "[UserCustom DeviceProfile]\n+CVars=SoundQualityType=2") { uc.readText() }
+        check(uc.readText() == "[UserCustom DeviceProfile]\nSoundQualityType=2") { uc.readText() }
     }
 }

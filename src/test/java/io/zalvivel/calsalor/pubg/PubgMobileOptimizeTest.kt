@@ -1,5 +1,10 @@
 package io.zalvivel.calsalor.pubg
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -42,5 +47,23 @@ class PubgMobileOptimizeTest : AppTest() {
         check(sav.lastModified() > 0)
         val props = savProperties(sav)!!
         check(props.getJSONObject("FPSLevel_0").getJSONObject("Int").getInt("value") == 3) { props }
+    }
+
+    /** The sound dialog shows the quality that UserCustom.ini holds, as the app writes it, and saves the one picked. */
+    @Test
+    fun soundDialogReadsAndWritesTheSoundQuality() {
+        val res = app.activity.resources
+        val uc = File(GamePaths.SaveCodePath(game.packageName))
+        uc.parentFile!!.mkdirs()
+        uc.writeText(res.getString(R.string.sound_code).format("1"))
+        waitForText(res.getString(R.string.sound_edit))
+        app.onNodeWithText(res.getString(R.string.sound_edit)).performScrollTo().performClick()
+        waitUntil {
+            app.onAllNodes(isSelected() and hasParent(hasText(res.getString(R.string.text_high))))
+                .fetchSemanticsNodes().size == 1
+        }
+        app.onNodeWithText(res.getString(R.string.text_ultra_high)).performClick()
+        app.onNode(hasText(res.getString(R.string.text_save)) and hasAnyAncestor(isDialog())).performClick()
+        waitUntil { uc.readText() == res.getString(R.string.sound_code).format("2") }
     }
 }
