@@ -65,9 +65,9 @@ internal suspend fun CoroutineScope.UserScreenEffects(
 
                 is ConfigPathProvider -> {
                     val responseBody =
-                        loginViewModel.loginEventView.value
-                    // The toast shows the login view model's last response message, which may be
-                    // null.
+                        loginViewModel.loginEvent.value
+                    // The toast shows the message of the code request's response (the
+                    // GetCaptchaCoroutines post it to loginEvent).
                     ToastUtils.showToast(activity, responseBody?.message)
                 }
             }
