@@ -180,10 +180,10 @@ internal fun UserInfoSection(
             ),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainer)
     ) {
-        // Tapping switches between one line and unlimited lines; the toggle is saved, so it
-        // survives rotation.
+        // The signature: tapping switches between one line and unlimited lines; the toggle is
+        // saved, so it survives rotation.
         Text(
-            text = currentUser?.nickname.orEmpty(),
+            text = currentUser?.signature ?: stringResource(R.string.no_signature),
             modifier = Modifier
                 .clickable { expanded.value = !expanded.value }
                 .padding(16.dp),
