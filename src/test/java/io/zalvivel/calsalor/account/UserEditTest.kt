@@ -61,6 +61,8 @@ class UserEditTest : AppTest() {
         dialogButton(R.string.text_save).performClick()
         waitUntil { server.user("alice01")!!.get("signature")?.takeIf { !it.isJsonNull }?.asString == "hello" }
         assertEquals("Alice", server.user("alice01")!!.get("nickname").asString)
+        // The page shows the new signature.
+        waitUntil { app.onAllNodes(hasText("hello") and !inDialog).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
@@ -68,6 +70,7 @@ class UserEditTest : AppTest() {
         openDialog(R.string.text_update_pw)
         sendCodeButton().performClick()
         waitUntil { server.lastEmailCode("alice01@example.com") != null }
+        waitUntil { ShadowToast.showedToast("验证码已发送") }      // the server's answer
         field(0).performTextInput(server.lastEmailCode("alice01@example.com")!!)
         field(1).performTextInput("secret01")
         field(2).performTextInput("newpass01")

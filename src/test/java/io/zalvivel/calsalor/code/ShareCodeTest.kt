@@ -60,7 +60,7 @@ class ShareCodeTest : AppTest() {
 
     @Test
     fun editingACodeUpdatesItOnTheServer() {
-        val id = server.addCode("sharer01", 1, 0, 0, "Old title", "+CVars=r.Old=1")
+        val id = server.addCode("sharer01", 1, 1, 0, "Old title", "+CVars=r.Old=1")   // an EC code
         // Route "CodeShare/{BEAN}" with the code's CodeVo JSON opens the form in update mode, filled in.
         open("CodeShare/" + android.net.Uri.encode(server.codes()[0].toString()))
         waitForText("Old title")
@@ -69,5 +69,6 @@ class ShareCodeTest : AppTest() {
         waitUntil { server.codes()[0].asJsonObject["title"].asString == "New title" }
         assertEquals(1, server.codes().size())
         assertEquals(id, server.codes()[0].asJsonObject["id"].asLong)
+        assertEquals(1, server.codes()[0].asJsonObject["codeType"].asInt)
     }
 }

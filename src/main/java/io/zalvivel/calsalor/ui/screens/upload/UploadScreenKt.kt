@@ -121,6 +121,11 @@ fun UploadScreen(navBackStackEntry: NavBackStackEntry) {
             postCodeAction.value = PostCodeAction.UPDATE
             title.value = bean.title ?: ""
             codeContent.value = bean.content ?: ""
+            gameType.value = GameType.getGameType(bean.gameType ?: 0)
+            codeType.value = CodeType.getCodeType(bean.codeType ?: 0)
+            // As PostCodeInitializer: no integration is DEFAULT, a positive one PAID, else FREE.
+            priceType.value = bean.integration?.let { if (it > 0) PriceType.PAID else PriceType.FREE } ?: PriceType.DEFAULT
+            price.intValue = bean.integration ?: 0
         }
     }
     // The price field shows only for a paid code (as PostCodeInitializer wires it).
