@@ -15,7 +15,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * PUBG NEW STATE graphics (J28, game chosen and root given before the start): the in-game FPS picked on the
- * screen is saved through root into GameUserSettings.ini, the lobby values and other keys kept.
+ * screen and the high content scale's size are saved through root into GameUserSettings.ini, the lobby values
+ * and other keys kept.
  */
 class PubgStateGraphicsTest : AppTest() {
     private val ini get() = File(GamePaths.iniPath)
@@ -25,8 +26,8 @@ class PubgStateGraphicsTest : AppTest() {
         useRoot()
         ini.parentFile!!.mkdirs()
         ini.writeText(
-            "[/Script/ExtremeGame.XtrmGameUserSettings]\nCameraFOV_FPP_Mobile=90.0\n" +
-                "InGameSetting=(d67592353d=HIGH,52acd236cf=HIGH30)\nLobbySetting=(d67592353d=HIGH,52acd236cf=MAX60)\n"
+            "[/Script/ExtremeGame.XtrmGameUserSettings]\nCameraFOV_FPP_Mobile=90.0\nMobileContentScaleFactor=1.0\n" +
+                "InGameSetting=(d67592353d=HIGH,52acd236cf=HIGH30,3e5fb0f167=High)\nLobbySetting=(d67592353d=HIGH,52acd236cf=MAX60)\n"
         )
     }
 
@@ -36,9 +37,14 @@ class PubgStateGraphicsTest : AppTest() {
         app.onNodeWithText("HIGH30").performScrollTo().performClick()
         waitForText("EXTREME90")
         app.onNodeWithText("EXTREME90").performClick()
+        // The high content scale's size menu (its button shows the ordinal, 1 for 720P).
+        app.onNode(hasText("1") and hasClickAction()).performScrollTo().performClick()
+        waitForText("_1080P")
+        app.onNodeWithText("_1080P").performClick()
         app.onNode(hasText(app.activity.getString(R.string.save)) and hasClickAction()).performClick()
         waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.success_save)) }
         val text = ini.readText()
-        check(text.contains("52acd236cf=EXTREME90") && text.contains("LobbySetting=(d67592353d=HIGH,52acd236cf=MAX60)") && text.contains("CameraFOV_FPP_Mobile=90.0")) { text }
+        check(text.contains("52acd236cf=EXTREME90") && text.contains("LobbySetting=(d67592353d=HIGH,52acd236cf=MAX60)") && text.contains("CameraFOV_FPP_Mobile=90.0") &&
+            text.contains("MobileContentScaleFactor=1.5")) { text }
     }
 }

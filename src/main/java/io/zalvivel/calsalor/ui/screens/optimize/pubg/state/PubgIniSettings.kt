@@ -176,10 +176,11 @@ class PubgIniSettings: BaseViewModel() {
     val imageFilters: List<String> = listOf("标准", "黑白", "高对比度", "柔和")
 
     /** The custom content scale (MobileContentScaleFactor) as a PubgStateContentScaleValue ordinal. */
-    val contentScaleFactor: Int
+    var contentScaleFactor: Int
         get() = try {
             PubgStateContentScaleValue.asEnum(section()?.get("MobileContentScaleFactor").toString().toFloat()).ordinal
         } catch (e: Exception) {
             PubgStateContentScaleValue._720P.ordinal
         }
+        set(value) { section()?.put("MobileContentScaleFactor", PubgStateContentScaleValue.entries[value].value.toString()) }
 }

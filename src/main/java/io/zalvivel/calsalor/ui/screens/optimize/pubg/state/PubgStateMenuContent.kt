@@ -22,6 +22,7 @@ class PubgStateMenuContent(
                 text = { Text(text = value.name) },
                 onClick = {
                     selectedState.value = value.ordinal
+                    viewModel.contentScaleFactor = value.ordinal
                     dialogState.value = false
                 }
             )

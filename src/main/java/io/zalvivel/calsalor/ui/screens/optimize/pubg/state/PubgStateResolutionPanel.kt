@@ -23,7 +23,7 @@ class PubgStateResolutionPanel(
     @Composable
     fun AnimatedVisibilityScope.Content() {
         // Seeded once from viewModel.contentScale and kept across recreation. Later changes to
-        // viewModel do not reseed it. Picks from the menu update only this state.
+        // viewModel do not reseed it. Picks from the menu set this state and viewModel's value.
         val selectedState = rememberSaveable { mutableStateOf(viewModel.contentScaleFactor) }
         Row(
             modifier = Modifier.fillMaxWidth(),
