@@ -19,6 +19,8 @@ class CalsaLorApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // Read before this handler is installed, so that the holder keeps the previous handler.
+        val defaultHandler = DefaultExceptionHandlerHolder.defaultHandler
         Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
             Log.e("CalsaLor", "uncaught exception", throwable)
             // Reopens the launcher activity (MainActivity), which starts on the crash screen.
@@ -28,7 +30,7 @@ class CalsaLorApplication : Application() {
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 )
             }
-            DefaultExceptionHandlerHolder.defaultHandler?.uncaughtException(thread, throwable)
+            defaultHandler?.uncaughtException(thread, throwable)
         }
         MainScope().launch { RootCheck.run(this@CalsaLorApplication) }
     }

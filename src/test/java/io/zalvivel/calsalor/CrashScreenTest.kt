@@ -51,4 +51,13 @@ class CrashScreenTest {
             compose.onAllNodesWithText(context.getString(R.string.tab_feature)).assertCountEquals(0)
         }
     }
+
+    /** An uncaught exception reopens the app with its report, the crash screen's start. */
+    @Test
+    fun anUncaughtExceptionReopensTheAppWithTheReport() {
+        val application = ApplicationProvider.getApplicationContext<android.app.Application>()
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+        val report = shadowOf(application).nextStartedActivity.getStringExtra("crashInfo")!!
+        check(report.startsWith("java.lang.IllegalStateException: boom")) { report }
+    }
 }
