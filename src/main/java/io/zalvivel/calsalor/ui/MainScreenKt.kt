@@ -91,7 +91,8 @@ fun NoticeDialog(
     )
     MessageDialog(
         showState,
-        isClose,
+        // A forced notice can only be left through its close-app button.
+        !isClose,
         title,
         dismissText,
         {
@@ -100,6 +101,8 @@ fun NoticeDialog(
             if (noticeState.value?.isClose == 1) {
                 activity.finish()
             } else {
+                // The notice is cached as seen, so the next start shows it only once it changes.
+                preferences.edit().putString("NOTICE_CACHE", noticeState.value?.content).apply()
                 showState.value = false
             }
         },

@@ -2,6 +2,7 @@ package io.zalvivel.calsalor.notice
 
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.test.espresso.Espresso
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import org.junit.Assert.assertEquals
@@ -31,13 +32,16 @@ class NoticesTest : AppTest() {
         open("Notice")
         waitForText("Older notice about maintenance")
         app.onNodeWithText(app.activity.getString(R.string.text_cancel)).performClick()
+        // The cancelled start-up notice is kept as seen, so the next start does not show it again.
+        val preferences = app.activity.getSharedPreferences(app.activity.packageName, 0)
+        assertEquals("Newest notice about season two", preferences.getString("NOTICE_CACHE", null))
         waitUntil { app.onAllNodes(androidx.compose.ui.test.hasText(app.activity.getString(R.string.open_in_web))).fetchSemanticsNodes().size == 2 }
         app.onAllNodes(androidx.compose.ui.test.hasText(app.activity.getString(R.string.open_in_web)))[1].performClick()
         assertEquals("https://example.com/maintenance", nextLink())
     }
 }
 
-/** A forced notice (isClose 1): its dismiss button closes the app. */
+/** A forced notice (isClose 1): Back does not dismiss it; its dismiss button closes the app. */
 class ForcedNoticeTest : AppTest() {
     override fun seed() {
         server.addNotice("0", "This version is retired", null, null, 1, null)
@@ -46,6 +50,8 @@ class ForcedNoticeTest : AppTest() {
     @Test
     fun closingAForcedNoticeFinishesTheActivity() {
         waitForText("This version is retired")
+        Espresso.pressBack()
+        app.onNodeWithText("This version is retired").assertExists()
         app.onNodeWithText(app.activity.getString(R.string.text_close_app)).performClick()
         assertTrue(app.activity.isFinishing)
     }
