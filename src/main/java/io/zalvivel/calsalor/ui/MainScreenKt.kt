@@ -284,6 +284,7 @@ fun NavigationScaffold(
         // permanent drawer neither does.
         AnimatedVisibility(visible = navigationType == NavigationType.NAVIGATION_RAIL) {
             NavigationRailContent(selectedDestination, navigateToTopLevelDestination, onNavigate)
+                .invoke(this, currentComposer, 0)
         }
         Column(
             modifier = Modifier

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import io.zalvivel.calsalor.ui.navigation.BottomNavItems
 import io.zalvivel.calsalor.ui.navigation.CallbackInvoker
+import io.zalvivel.calsalor.ui.navigation.YoTopLevelDestination
 import io.zalvivel.calsalor.ui.navigation.NavigationContent
 import io.zalvivel.calsalor.ui.navigation.NavigationRailComposables
 import io.zalvivel.calsalor.ui.navigation.NavigationSection
@@ -142,7 +143,8 @@ class NavigationRailContent : (Any?, Any?, Any?) -> Unit {
                         val changed = composerImpl.º(onItemSelected) or composerImpl.º(destination)
                         var rememberedClick: Any? = composerImpl.ß()
                         if (changed || rememberedClick === androidx.compose.runtime.uc5_2.`¢`) {
-                            rememberedClick = CallbackInvoker(onItemSelected, destination, 3)
+                            // The rail navigates by route, as the bottom bar does.
+                            rememberedClick = CallbackInvoker({ item: YoTopLevelDestination -> onItemSelected(item.route) }, destination, 3)
                             composerImpl.ö(rememberedClick)
                         }
                         val onClick = rememberedClick as Function0<*>

@@ -1,5 +1,8 @@
 package io.zalvivel.calsalor.optimize
 
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -7,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /** The bottom-bar tab "功能" shows the feature rows, with the PUBG tools for the default game (PUBG CN). */
 class FeatureTabTest : AppTest() {
@@ -18,5 +22,18 @@ class FeatureTabTest : AppTest() {
         waitForText(app.activity.getString(R.string.image_quality_lib))
         app.onNodeWithTag("feature_screen_sight").assertExists()
         app.onNodeWithTag("feature_pubg_code_lock").assertExists()
+    }
+}
+
+/** On a medium-width window the tabs sit on a navigation rail instead: its "功能" item opens the feature rows. */
+@Config(qualifiers = "w700dp-h891dp")
+class FeatureRailTest : AppTest() {
+    @Test
+    fun railOpensTheFeatureTab() {
+        val feature = app.activity.getString(R.string.tab_feature)
+        val railItem = hasClickAction() and (hasText(feature) or hasContentDescription(feature))
+        waitUntil { app.onAllNodes(railItem).fetchSemanticsNodes().isNotEmpty() }
+        app.onNode(railItem).performClick()
+        waitUntil { app.onAllNodesWithTag("feature_code_repository").fetchSemanticsNodes().isNotEmpty() }
     }
 }
