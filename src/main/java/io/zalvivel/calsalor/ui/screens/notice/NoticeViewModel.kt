@@ -27,9 +27,8 @@ class NoticeViewModel : BaseViewModel() {
             val notices = ApiRequests.getNotices(noticeRequestBean).data
             notices.content.let {
                 this@NoticeViewModel.notices.postValue(it)
-                // first() throws on an empty result, which lands in the error block before page
-                // and finish events are posted.
-                firstNotice.postValue(it.first())
+                // With no notice the newest one is null, and the load still finishes.
+                firstNotice.postValue(it.firstOrNull())
             }
             page.postValue(1)
             eventBus.postValue(LoadFinishedEvent("getNotices", 0))
