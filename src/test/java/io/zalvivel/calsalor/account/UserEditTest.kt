@@ -110,5 +110,6 @@ class UserEditTest : AppTest() {
         dialogButton(R.string.text_confirm).performClick()
         waitUntil { email() == "alice2@example.com" }
         waitUntil { ShadowToast.showedToast("邮箱已绑定") }      // the server's answer
+        waitUntil { app.onAllNodes(hasText("alice2@example.com") and !inDialog).fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -151,7 +151,7 @@ internal fun UserInfoSection(
 
             ub5_2.À(Modifier.fillMaxWidth(), CardShape) {
                 Text(
-                    text = currentUser?.username.orEmpty(),
+                    text = currentUser?.emailAddress.orEmpty(),
                     modifier = Modifier.padding(8.dp)
                 )
             }
