@@ -2,8 +2,10 @@ package io.zalvivel.calsalor
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import java.io.File
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /** The app starts: MainActivity draws its main screen and counts the start on the server. */
 class StartAppTest : AppTest() {
@@ -15,5 +17,19 @@ class StartAppTest : AppTest() {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
+
+/** In the system's dark mode the app starts in its dark theme (the theme's default follows the system). */
+@Config(qualifiers = "night")
+class NightStartTest : AppTest() {
+    @Test
+    fun startsDark() {
+        waitForText(app.activity.getString(R.string.tab_feature))
+        val view = app.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val background = bitmap.getPixel(2, view.height / 2)
+        check(Color.red(background) + Color.green(background) + Color.blue(background) < 3 * 128) { Integer.toHexString(background) }
     }
 }
