@@ -1,5 +1,6 @@
 package io.zalvivel.calsalor
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -13,9 +14,7 @@ class StartAppTest : AppTest() {
     fun startsOnTheMainScreen() {
         waitForText(app.activity.getString(R.string.tab_feature))
         waitUntil { server.startCount() == 1 }
-        val view = app.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val bitmap = drawWindow(app.activity)
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
@@ -26,10 +25,16 @@ class NightStartTest : AppTest() {
     @Test
     fun startsDark() {
         waitForText(app.activity.getString(R.string.tab_feature))
-        val view = app.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val background = bitmap.getPixel(2, view.height / 2)
+        val bitmap = drawWindow(app.activity)
+        val background = bitmap.getPixel(2, bitmap.height / 2)
         check(Color.red(background) + Color.green(background) + Color.blue(background) < 3 * 128) { Integer.toHexString(background) }
     }
+}
+
+/** [activity]'s window as it is drawn now. */
+private fun drawWindow(activity: Activity): Bitmap {
+    val view = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    return bitmap
 }

@@ -27,7 +27,6 @@ private fun forgetConfigs() =
 /** J37/J38: the server's config app_mandatory_update "true" and a newer version flagged updating force the update. */
 class ForcedUpdateTest : AppTest() {
     override fun seed() {
-        server.addNotice("0", "Welcome", null, null, 0, null)   // the update check runs after the notices load
         server.putConfig("app_mandatory_update", "true")
         server.setUpdating(server.addVersion(999, "9.9.9", "http://127.0.0.1/app-999.apk", "Newest fixes"), 1)
         YoJni.save(ApplicationProvider.getApplicationContext(), Const.IGNORE_UPDATE.toString(), "999")   // ignored before
