@@ -39,10 +39,10 @@ fun VerticalRefreshableLayout(
     bottomRefreshLayoutState: RefreshLayoutState,
     modifier: Modifier = Modifier,
     topRefreshContent: @Composable RefreshLayoutState.() -> Unit = {},
-    topUserEnable: Boolean = true,
-    bottomRefreshContent: @Composable RefreshLayoutState.() -> Unit = {},
-    bottomUserEnable: Boolean = true,
     bottomIsLoadFinish: Boolean = false,
+    bottomRefreshContent: @Composable RefreshLayoutState.() -> Unit = {},
+    topUserEnable: Boolean = true,
+    bottomUserEnable: Boolean = true,
     content: @Composable () -> Unit,
 ) {
     val top = topRefreshLayoutState
