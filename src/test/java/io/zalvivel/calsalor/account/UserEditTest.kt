@@ -61,7 +61,9 @@ class UserEditTest : AppTest() {
         dialogButton(R.string.text_save).performClick()
         waitUntil { server.user("alice01")!!.get("signature")?.takeIf { !it.isJsonNull }?.asString == "hello" }
         assertEquals("Alice", server.user("alice01")!!.get("nickname").asString)
-        // The page shows the new signature.
+        // The dialog closes with the server's answer, and the page shows the new signature.
+        waitUntil { ShadowToast.getTextOfLatestToast() == "修改成功" }
+        waitUntil { app.onAllNodes(hasSetTextAction() and inDialog).fetchSemanticsNodes().isEmpty() }
         waitUntil { app.onAllNodes(hasText("hello") and !inDialog).fetchSemanticsNodes().isNotEmpty() }
     }
 

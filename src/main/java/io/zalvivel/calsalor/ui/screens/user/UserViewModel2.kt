@@ -120,11 +120,10 @@ class UserViewModel2 : BaseViewModel() {
         launchRequest({ updatePassWordCoroutine(oldPassword ?: "", newPassword ?: "", code ?: "") }, failed("updatePassWord"))
     }
 
-    /** Saves the profile (nickname, avatar address, signature, sex), then reloads the user. */
+    /** Saves the profile (nickname, avatar address, signature, sex); UserActionHandler reloads the user when it ends. */
     fun updateUser(nickname: String?, avatarAddress: String?, signature: String?, sex: Int?) =
         launchRequest({
             updateUserCoroutine(UpdateUserInfoBean(nickname, avatarAddress, signature, sex))
-            fetchUserInfo()
         }, failed("updateUser"))
 
     /** Redeems a card key; onSuccess runs when the request returns; a refusal shows the server's message. */
