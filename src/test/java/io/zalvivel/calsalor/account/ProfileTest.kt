@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performTextInput
 import com.google.gson.JsonPrimitive
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.utils.NavControllerHolder
 import io.zalvivel.jni.YoJni
 import java.io.File
 import java.net.URL
@@ -42,6 +43,15 @@ class ProfileTest : AppTest() {
         waitUntil { app.onAllNodes(confirm).fetchSemanticsNodes().isNotEmpty() }
         app.onNode(confirm).performClick()
         waitUntil { YoJni.load(app.activity, "Authorization") == null }
+    }
+
+    /** J7: a token the server refuses is wiped, and the page, which has no user to show, is left. */
+    @Test
+    fun aRefusedTokenIsWipedAndThePageLeft() {
+        YoJni.save(app.activity, "Authorization", "expired-token")
+        open("UserSelf")
+        waitUntil { YoJni.load(app.activity, "Authorization") == null }
+        waitUntil { NavControllerHolder.navController?.currentDestination?.route == "Main" }
     }
 
     // The dialogs below hold text fields: a width above 320dp makes Robolectric loop on them (robolectric#8460).

@@ -6,6 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.ub5_2
 import app.common.model.BaseViewModel
 import app.common.model.FailedState
+import app.api.error.NoMoreItemsException
+import com.bumptech.glide.ua5_2
+import io.zalvivel.calsalor.data.enums.LoginStateEnum
+import io.zalvivel.jni.YoJni
 import io.zalvivel.calsalor.data.pojo.User
 import android.content.Context
 import android.widget.Toast
@@ -57,9 +61,12 @@ class UserViewModel2 : BaseViewModel() {
         scaffoldState: MutableState<*>? = null,
         onSuccess: ((User) -> Unit)? = null,
     ) {
-        // Failures go to an empty handler, so they produce no callback, and scaffoldState is not
-        // used here.
-        ub5_2.Ü(this, { FetchSelfAction(this@UserViewModel2, onUser(onSuccess)) }, { })
+        // A failure is reported as "getSelf" failed; when the server refused the request, the token is
+        // wiped and scaffoldState (the login state) becomes UN_LOGIN (the merged handler ud4_2 case 17).
+        ub5_2.Ü(this, { FetchSelfAction(this@UserViewModel2, onUser(onSuccess)) }, {
+            @Suppress("UNCHECKED_CAST")
+            if (selfFailed(it)) (scaffoldState as MutableState<LoginStateEnum?>?)?.value = LoginStateEnum.UN_LOGIN
+        })
     }
 
     /**
@@ -68,9 +75,17 @@ class UserViewModel2 : BaseViewModel() {
      * @param onSuccess 成功回调
      */
     fun fetchSelf(onFailed: () -> Unit = {}, onSuccess: ((User) -> Unit)? = null) {
-        // Same load as fetchUserInfo, but failures reach onFailed; onSuccess may be null, in which
-        // case only selfResult and the status are updated.
-        ub5_2.Ü(this, { FetchSelfAction(this@UserViewModel2, onUser(onSuccess)) }, { onFailed() })
+        // Same load as fetchUserInfo, but failures reach onFailed first (ud4_2 case 18); onSuccess may be
+        // null, in which case only selfResult and the status are updated.
+        ub5_2.Ü(this, { FetchSelfAction(this@UserViewModel2, onUser(onSuccess)) }, { onFailed(); selfFailed(it) })
+    }
+
+    /** Sends FailedState("getSelf"); a refusal by the server (NoMoreItemsException) also wipes the token. */
+    private fun selfFailed(e: Throwable): Boolean {
+        events.Á(FailedState("getSelf"))
+        if (e !is NoMoreItemsException) return false
+        YoJni.save(ua5_2.Ñ(), "Authorization", null)
+        return true
     }
 
     // Members the callers use that the class did not declare.
