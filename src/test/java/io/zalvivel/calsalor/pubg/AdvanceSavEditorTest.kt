@@ -20,8 +20,9 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Route PUBGAdvanceSavEditor (J24): the Bool/Int/Float properties of PUBG CN's Active.sav are listed; an edited value
- * saved by a VIP user is encoded back into Active.sav, the other properties kept; without VIP nothing is written.
+ * Route PUBGAdvanceSavEditor (J24): the Bool/Int/Float properties of PUBG CN's Active.sav are listed with their
+ * descriptions; an edited value saved by a VIP user is encoded back into Active.sav, the other properties kept;
+ * without VIP nothing is written.
  */
 class AdvanceSavEditorTest : AppTest() {
     private val sav get() = File(GamePaths.getActiveSavPath(SelectedGameType.PUBG_CN.packageName))
@@ -40,6 +41,7 @@ class AdvanceSavEditorTest : AppTest() {
     fun editedPropertyIsSavedIntoActiveSav() {
         open("PUBGAdvanceSavEditor/PUBG_CN/x")
         waitForText("Bar_0")
+        waitForText("Int: 帧率, ") // FPSLevel_0's description (assets/gvas-keys.md)
         app.onNode(isToggleable()).performClick() // Bar_0, the first row, from true to false
         app.onNodeWithText(app.activity.getString(R.string.LocalizedstrRl6RRTvGC8)).performClick()
         waitUntil { properties()?.optJSONObject("Bar_0")?.optJSONObject("Bool")?.opt("value") == false }
