@@ -1,5 +1,7 @@
 package io.zalvivel.calsalor.optimize
 
+import android.app.ActivityManager
+import android.content.ComponentName
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import androidx.compose.ui.test.assertCountEquals
@@ -13,11 +15,16 @@ import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.data.local.Const
 import io.zalvivel.calsalor.installedAppsState
+import io.zalvivel.calsalor.service.PubgCodeLockService
 import io.zalvivel.jni.YoJni
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** The optimize tab's game chooser: only an installed game can be picked; the pick is stored and the body follows it. */
+/**
+ * The optimize tab's game chooser: only an installed game can be picked; the pick is stored and the body follows it.
+ * While the config-lock service runs, no other game can be chosen.
+ */
 class GameChoiceTest : AppTest() {
     override fun seed() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -51,5 +58,16 @@ class GameChoiceTest : AppTest() {
         // PUBG NEW STATE's body (its own buttons) replaces PUBG CN's.
         waitUntil { app.onAllNodesWithText(app.activity.getString(R.string.exit)).fetchSemanticsNodes().isNotEmpty() }
         app.onAllNodesWithText(app.activity.getString(R.string.button_save_code)).assertCountEquals(0)
+    }
+
+    @Test
+    fun whileTheConfigLockRunsTheChoiceIsRefused() {
+        waitUntil { installedAppsState().value.containsKey(SelectedGameType.PUBG_STATE.packageName) }
+        shadowOf(app.activity.getSystemService(ActivityManager::class.java)).setServices(listOf(
+            ActivityManager.RunningServiceInfo().apply { service = ComponentName(app.activity, PubgCodeLockService::class.java) }
+        ))
+        choose(SelectedGameType.PUBG_STATE.gameName)
+        waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.text_choose_game_must_turn_off_service)) }
+        check(stored() != SelectedGameType.PUBG_STATE.name)
     }
 }

@@ -1,6 +1,7 @@
 package io.zalvivel.calsalor.ui.screens.optimize
 
 import android.content.Context
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -37,6 +38,7 @@ import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.data.local.Const
 import io.zalvivel.calsalor.installedAppsState
+import io.zalvivel.calsalor.ui.pubgLockChooseGame
 import io.zalvivel.jni.YoJni
 import posture.AppNavigator
 
@@ -107,8 +109,10 @@ private fun GameChooserDialog(current: SelectedGameType, viewModel: GameTypeView
         },
         confirmButton = {
             TextButton(onClick = {
-                show.value = false
-                selected.value?.let { chooseGame(context, viewModel, it) }
+                // While the config-lock service runs, pubgLockChooseGame refuses with a toast and keeps the dialog open.
+                val free = mutableStateOf(false)
+                pubgLockChooseGame(context as ComponentActivity, free, show)()
+                if (free.value) selected.value?.let { chooseGame(context, viewModel, it) }
             }) { Text(stringResource(R.string.text_confirm)) }
         },
         dismissButton = {
