@@ -81,7 +81,7 @@ fun grantAllFilesAccess(packageName: String = SelectedGameType.PUBG_CN.packageNa
  * A small Active.sav (GVAS, UE 4.27): FPSLevel_0=3 (Int), Foo_0=1.5 (Float), Bar_0=true (Bool), Name_0="abc" (Str),
  * then [floats] (name without "_0").
  */
-fun gvas(floats: Map<String, Float> = emptyMap()): ByteArray {
+fun gvas(floats: Map<String, Float> = emptyMap(), ints: Map<String, Int> = mapOf("FPSLevel" to 3)): ByteArray {
     fun i32(v: Int) = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(v).array()
     fun u16(v: Int) = byteArrayOf(v.toByte(), (v shr 8).toByte())
     fun fstr(s: String) = i32(s.length + 1) + s.toByteArray() + byteArrayOf(0)
@@ -90,7 +90,7 @@ fun gvas(floats: Map<String, Float> = emptyMap()): ByteArray {
     return "GVAS".toByteArray() + i32(2) + i32(522) + u16(4) + u16(27) + u16(2) + i32(0) +
         fstr("++UE4+Release-4.27") + i32(3) + i32(1) + ByteArray(16) { it.toByte() } + i32(7) +
         fstr("/Script/ShadowTrackerExtra.SaveGame") +
-        prop("FPSLevel", "IntProperty", 4, ByteArray(0), i32(3)) +
+        ints.map { (k, v) -> prop(k, "IntProperty", 4, ByteArray(0), i32(v)) }.fold(ByteArray(0)) { a, b -> a + b } +
         prop("Foo", "FloatProperty", 4, ByteArray(0), i32(1.5f.toRawBits())) +
         prop("Bar", "BoolProperty", 0, byteArrayOf(1), ByteArray(0)) +
         fstr("abc").let { prop("Name", "StrProperty", it.size, ByteArray(0), it) } +

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -47,6 +48,21 @@ class PubgMobileOptimizeTest : AppTest() {
         check(sav.lastModified() > 0)
         val props = savProperties(sav)!!
         check(props.getJSONObject("FPSLevel_0").getJSONObject("Int").getInt("value") == 3) { props }
+    }
+
+    /** Image quality 4 with FPS 7 is for VIP users: a non-VIP's save is refused, and save stays usable after it. */
+    @Test
+    fun aRefusedSaveLeavesSaveUsable() {
+        val res = app.activity.resources
+        val save = hasText(res.getString(R.string.text_save_and_start)) and isEnabled()
+        waitUntil { app.onAllNodes(save).fetchSemanticsNodes().isNotEmpty() }
+        sav.writeBytes(gvas(ints = mapOf("ArtQuality" to 4, "FPSLevel" to 7)))
+        app.onNodeWithText(res.getString(R.string.text_reload_data_short)).performScrollTo().performClick()
+        waitForText(res.getStringArray(R.array.pubgm_fps_level_list)[5])   // FPS 7 read back: 90帧
+        waitUntil { app.onAllNodes(save).fetchSemanticsNodes().isNotEmpty() }
+        app.onNode(save).performScrollTo().performClick()
+        waitUntil { ShadowToast.showedToast(res.getString(R.string.text_vip_properties)) }
+        waitUntil { app.onAllNodes(save).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** The sound dialog shows the quality that UserCustom.ini holds, as the app writes it, and saves the one picked. */

@@ -26,12 +26,13 @@ class ApplyPubgOptimizeLambda(private val viewModel: PubgOptimizeViewModel, priv
         }
         // FPS level 7 and above on art quality 4 and above is limited to VIP users
         if (fpsSettings != null) {
-            // Returns before the permission request, so loadingFlow stays false on this path
-            // because the finally block below is never entered.
+            // Returns before the permission request; the finally block below is not entered, so the
+            // loading state is restored here, and the user can lower the FPS and save again.
             if (fpsSettings >= 7 && !UserUtils.isVip(user)) {
                 withContext(Dispatchers.Main) {
                     showVipToastAction()
                 }
+                viewModel.loadingFlow.value = true
                 return
             }
         }
