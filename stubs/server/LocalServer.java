@@ -491,19 +491,21 @@ public final class LocalServer {
                 c.content = require(b, "content");
                 c.codeType = intOr(b, "codeType", 0);
                 c.gameType = intOr(b, "gameType", 1);
+                requireFilled(c.title, c.content);
                 c.id = nextId++;
                 codes.put(c.id, c);
                 r.message = "上传成功";
             } else {
                 c = code(b);
                 if (!me.username.equals(c.username)) throw new ApiError(FORBIDDEN, "只能修改自己的码");
+                requireFilled(str(b, "title") != null ? str(b, "title") : c.title,
+                        str(b, "content") != null ? str(b, "content") : c.content);
                 if (str(b, "title") != null) c.title = str(b, "title");
                 if (str(b, "content") != null) c.content = str(b, "content");
                 if (has(b, "codeType")) c.codeType = intOr(b, "codeType", c.codeType);
                 if (has(b, "gameType")) c.gameType = intOr(b, "gameType", c.gameType);
                 r.message = "修改成功";
             }
-            if (c.title.isBlank() || c.content.isBlank()) throw new ApiError(BAD_REQUEST, "标题和内容不能为空");
             if (has(b, "integration")) c.integration = Math.max(0, intOr(b, "integration", 0));
             if (has(b, "permission")) c.permission = intOr(b, "permission", 0);
             return String.valueOf(c.id);
@@ -754,6 +756,11 @@ public final class LocalServer {
         Code c = codes.get(id);
         if (c == null) throw new ApiError(NOT_FOUND, "码不存在");
         return c;
+    }
+
+    /** A refused code is neither stored nor changed: the check runs before either. */
+    private static void requireFilled(String title, String content) throws ApiError {
+        if (title.isBlank() || content.isBlank()) throw new ApiError(BAD_REQUEST, "标题和内容不能为空");
     }
 
     private static boolean matches(Code c, String keyword) {
