@@ -498,10 +498,11 @@ public final class LocalServer {
             } else {
                 c = code(b);
                 if (!me.username.equals(c.username)) throw new ApiError(FORBIDDEN, "只能修改自己的码");
-                requireFilled(str(b, "title") != null ? str(b, "title") : c.title,
-                        str(b, "content") != null ? str(b, "content") : c.content);
-                if (str(b, "title") != null) c.title = str(b, "title");
-                if (str(b, "content") != null) c.content = str(b, "content");
+                String title = str(b, "title") != null ? str(b, "title") : c.title;
+                String content = str(b, "content") != null ? str(b, "content") : c.content;
+                requireFilled(title, content);
+                c.title = title;
+                c.content = content;
                 if (has(b, "codeType")) c.codeType = intOr(b, "codeType", c.codeType);
                 if (has(b, "gameType")) c.gameType = intOr(b, "gameType", c.gameType);
                 r.message = "修改成功";
