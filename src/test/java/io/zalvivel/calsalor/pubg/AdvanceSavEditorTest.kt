@@ -78,8 +78,8 @@ fun grantAllFilesAccess(packageName: String = SelectedGameType.PUBG_CN.packageNa
 }
 
 /**
- * A small Active.sav (GVAS, UE 4.27): FPSLevel_0=3 (Int), Foo_0=1.5 (Float), Bar_0=true (Bool), Name_0="abc" (Str),
- * then [floats] (name without "_0").
+ * A small Active.sav (GVAS, UE 4.27): the Int properties [ints] (FPSLevel_0=3 unless given), Foo_0=1.5 (Float),
+ * Bar_0=true (Bool), Name_0="abc" (Str), then [floats] (names without "_0").
  */
 fun gvas(floats: Map<String, Float> = emptyMap(), ints: Map<String, Int> = mapOf("FPSLevel" to 3)): ByteArray {
     fun i32(v: Int) = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(v).array()
