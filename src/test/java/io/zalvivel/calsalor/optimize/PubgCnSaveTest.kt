@@ -1,5 +1,6 @@
 package io.zalvivel.calsalor.optimize
 
+import android.os.Environment
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -9,6 +10,8 @@ import io.zalvivel.calsalor.pubg.grantAllFilesAccess
 import io.zalvivel.calsalor.pubg.savProperties
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
+import io.zalvivel.calsalor.data.local.Const
+import io.zalvivel.calsalor.utils.UserUtils
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
 import java.io.File
 import org.junit.Assert.assertFalse
@@ -46,6 +49,22 @@ class PubgCnSaveTest : AppTest() {
         app.onNodeWithText(res.getString(R.string.button_save_code)).performScrollTo().performClick()
         waitUntil { ShadowToast.showedToast(res.getString(R.string.text_save_uc_need_vip)) }
         assertFalse(File(GamePaths.getUC(SelectedGameType.PUBG_CN.packageName)).readText().contains("+CVars=r.PUBG"))
+    }
+
+    /** With a dual-app user id in the settings (999), the save goes to that user's storage, beside the app's own. */
+    @Test
+    fun aDualAppUsersConfigIsSavedInItsStorage() {
+        val res = app.activity.resources
+        val root = Environment.getExternalStorageDirectory()
+        val own = ec
+        val dual = File(root.parentFile, "999/" + own.relativeTo(root).path)
+        UserUtils.save(Const.MULTI_USER_ID, "999")
+        File(root.parentFile, "999/Android/data/${SelectedGameType.PUBG_CN.packageName}").mkdirs()
+        waitForText(res.getString(R.string.game_resolution_ratio))
+        choose(res.getString(R.string.game_resolution_ratio), "1080P")
+        app.onNodeWithText(res.getString(R.string.button_save_code)).performScrollTo().performClick()
+        waitUntil { dual.isFile && dual.readText().contains("r.MobileContentScaleFactor=1.5") }
+        assertFalse(own.exists())
     }
 
     private fun choose(row: String, option: String) {

@@ -24,7 +24,7 @@ object GamePaths {
     /*
      * NZSystemSetting 配置
      */
-    val nzSystemSettingPath: String =
+    val nzSystemSettingPath: String get() =
         "${StorageDirs.externalRoot().absolutePath}/Android/data/com.tencent.tmgp.nz/files/UE4Game/NZM/NZM/Saved/Config/Android/NZSystemSetting.ini"
 
     /*
