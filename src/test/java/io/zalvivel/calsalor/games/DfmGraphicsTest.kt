@@ -12,7 +12,10 @@ import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
 import org.json.JSONObject
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
+import org.robolectric.shadows.ShadowToast
 import paths.ConfigFileHolder
 
 /** Delta Force engine files made by a test: Engine.ini with the two gear sections and the apm_qcc JSON. */
@@ -33,11 +36,18 @@ fun seedDfmFiles() {
  * apm_qcc files' top-level filters.
  */
 class DfmGraphicsTest : AppTest() {
+    /** The test's name, known before [seed] (outside AppTest's rules). */
+    @get:Rule(order = -2)
+    val name = TestName()
+
+    private val withoutSwitches = "[DFMPerfGearConfig]\nDFMQualityLevel=2\n\n[Core.Log]\nLogTemp=Log\n"
+
     override fun seed() {
         chooseGame(SelectedGameType.DFM_ANDROID_CN)
         useRoot()
         signIn("dfmuser")
         seedDfmFiles()
+        if (name.methodName == "anEngineIniWithoutTheSwitchSectionIsKept") ConfigFileHolder.file.writeText(withoutSwitches)
     }
 
     @Test
@@ -52,5 +62,16 @@ class DfmGraphicsTest : AppTest() {
         check(ini.contains("LogTemp=Log")) { ini }
         val filters = JSONObject(ConfigFileHolder.files.first().readText()).getJSONObject("f1")
         check(filters.getJSONObject("filter-model").getJSONArray("4").getString(0) == Build.MODEL) { filters }
+    }
+
+    /** An Engine.ini without [PerfGearSwitch]: the save writes the file back with its sections, not an empty file. */
+    @Test
+    fun anEngineIniWithoutTheSwitchSectionIsKept() {
+        val optimize = app.activity.getString(R.string.label_one_key_optimize)
+        waitForText(app.activity.getString(R.string.dfm_level_2))
+        app.onNode(hasText(optimize) and hasClickAction()).performScrollTo().performClick()
+        waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.success_save_and_restart_game)) }
+        val ini = ConfigFileHolder.file.readText().replace(" ", "")
+        check(ini.contains("DFMQualityLevel=2") && ini.contains("LogTemp=Log") && !ini.contains("PerfGearSwitch")) { ini }
     }
 }

@@ -51,10 +51,10 @@ class SaveDfmConfigTask(
                 e.printStackTrace()
             }
 
-            // These two sections replace any loaded copies; every other section in the file is
-            // written back unchanged.
-            viewModel.ini["DFMPerfGearConfig"] = viewModel.gearConfigSection
-            viewModel.ini["PerfGearSwitch"] = viewModel.gearSwitchSection
+            // These two sections replace any loaded copies (a section the file lacks stays absent); every
+            // other section in the file is written back unchanged.
+            viewModel.gearConfigSection?.let { viewModel.ini["DFMPerfGearConfig"] = it }
+            viewModel.gearSwitchSection?.let { viewModel.ini["PerfGearSwitch"] = it }
             configFile.openOutputStream().use { output ->
                 viewModel.ini.store(output)
             }
