@@ -47,4 +47,19 @@ class PubgStateGraphicsTest : AppTest() {
         check(text.contains("52acd236cf=EXTREME90") && text.contains("LobbySetting=(d67592353d=HIGH,52acd236cf=MAX60)") && text.contains("CameraFOV_FPP_Mobile=90.0") &&
             text.contains("MobileContentScaleFactor=1.5")) { text }
     }
+
+    /** A write that fails as root (the ini is now a folder) is reported, not saved with a game restart. */
+    @Test
+    fun aFailedWriteIsReported() {
+        waitForText("HIGH30")
+        ini.delete()
+        ini.mkdirs()
+        try {
+            app.onNode(hasText(app.activity.getString(R.string.save)) and hasClickAction()).performClick()
+            waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith(app.activity.getString(R.string.save_failed)) == true }
+            check(!ShadowToast.showedToast(app.activity.getString(R.string.success_save)))
+        } finally {
+            ini.delete()   // the path outlives the test
+        }
+    }
 }

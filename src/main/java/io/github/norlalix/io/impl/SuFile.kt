@@ -129,14 +129,18 @@ class SuFile : LintFile {
         return ByteArrayInputStream(r.out)
     }
 
-    /** Collects the bytes and, on close, writes them with `cat > path` as root (replacing the file). */
+    /** Collects the bytes and, on flush and on close, writes them with `cat > path` as root (replacing the file). */
     fun openOutputStream(): OutputStream = object : ByteArrayOutputStream() {
         private var closed = false
+        override fun flush() {
+            val r = run("cat > ${p()}", toByteArray())
+            if (!r.ok) throw IOException("${getPath()}: ${r.err.trim()}")
+        }
+
         override fun close() {
             if (closed) return
             closed = true
-            val r = run("cat > ${p()}", toByteArray())
-            if (!r.ok) throw IOException("${getPath()}: ${r.err.trim()}")
+            flush()
         }
     }
 }
