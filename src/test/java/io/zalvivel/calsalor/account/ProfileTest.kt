@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
@@ -78,7 +79,10 @@ class ProfileTest : AppTest() {
         assertArrayEquals(image.readBytes(), URL(server.baseUrl().trimEnd('/') + "/getAvatarByUsername/alice01").readBytes())
     }
 
-    /** J11: the avatar dialog lists the server's avatars (newest first); a chosen one is set, another deleted. */
+    /**
+     * J11: the avatar dialog lists the server's avatars (newest first); a chosen one is set, another deleted. Each
+     * opening starts with none chosen (set and delete off), so an earlier choice is not acted on again.
+     */
     @Test
     @Config(qualifiers = "w320dp-h891dp")
     fun avatarsAreListedSetAndDeleted() {
@@ -90,15 +94,20 @@ class ProfileTest : AppTest() {
         app.onNode(button(R.string.update_user)).performClick()
         val upload = hasText(app.activity.getString(R.string.text_upload_avatar))
         val inAvatars = hasClickAction() and hasAnyAncestor(isDialog() and hasAnyDescendant(upload))   // tiles, then 3 buttons
-        fun choose(index: Int, action: Int) {
+        fun openAvatars() {
             waitUntil { app.onAllNodes(inAvatars).fetchSemanticsNodes().isEmpty() }
             app.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog()))[0].performClick()   // the avatar row
             waitUntil { app.onAllNodes(inAvatars).fetchSemanticsNodes().size == 3 + 3 }           // all three listed
+        }
+        fun choose(index: Int, action: Int) {
             app.onAllNodes(inAvatars)[index].performClick()
             app.onNode(button(action)).performClick()
         }
+        openAvatars()
         choose(1, R.string.text_set_avatar)
         waitUntil { server.user("alice01")!!["avatarAddress"] == JsonPrimitive("a2.png") }
+        openAvatars()
+        app.onNode(button(R.string.text_delete_avatar)).assertIsNotEnabled()
         choose(2, R.string.text_delete_avatar)
         waitUntil { server.avatars("alice01") == listOf("a2.png", "a3.png") }
     }
