@@ -1,6 +1,7 @@
 package io.zalvivel.calsalor.pubg
 
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -40,5 +41,21 @@ class CodeEditorTest : AppTest() {
         app.onNodeWithText(res.getString(R.string.text_ec)).performClick()
         waitForText("+CVars=r.ShadowQuality=0")
         check(ec.readText() == "[FansCustom]\n+CVars=r.ShadowQuality=0\n")
+    }
+
+    /** A slow UserCustom.ini read (a FIFO the test writes late) that ends after the switch to EC is not shown there. */
+    @Test
+    fun aLoadEndingAfterTheTabSwitchIsDropped() {
+        val res = app.activity.resources
+        uc.delete()
+        check(ProcessBuilder("mkfifo", uc.path).start().waitFor() == 0)
+        open("Code_Editor/PUBG_CN/x")
+        waitForText(res.getString(R.string.text_ec))
+        app.onNodeWithText(res.getString(R.string.text_ec)).performClick()
+        waitForText("+CVars=r.ShadowQuality=0")
+        uc.writeText("[UserCustom DeviceProfile]\n+CVars=UC_LINE\n")   // the UC read ends now
+        Thread.sleep(2000)
+        waitForText("+CVars=r.ShadowQuality=0")
+        check(app.onAllNodesWithText("UC_LINE", substring = true).fetchSemanticsNodes().isEmpty())
     }
 }

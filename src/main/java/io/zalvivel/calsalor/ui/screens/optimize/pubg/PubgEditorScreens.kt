@@ -338,6 +338,7 @@ fun CodeEditorScreen(backStackEntry: NavBackStackEntry) {
     val busy = remember { mutableStateOf(false) }
     val path: (String) -> String = if (fileIndex.intValue == 0) GamePaths::getUC else GamePaths::getEC
     val reload = {
+        val index = fileIndex.intValue
         scope.launch {
             busy.value = true
             loaded.value = false
@@ -347,8 +348,11 @@ fun CodeEditorScreen(backStackEntry: NavBackStackEntry) {
                         val manager = fileManager()
                         if (manager.exists()) manager.readText() else ""
                     }
-                    text.value = content
-                    loaded.value = true
+                    // A load that ends after the tab was switched is dropped: the text is the other file's.
+                    if (index == fileIndex.intValue) {
+                        text.value = content
+                        loaded.value = true
+                    }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
