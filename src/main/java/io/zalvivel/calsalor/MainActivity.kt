@@ -1,5 +1,6 @@
 package io.zalvivel.calsalor
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
@@ -37,6 +38,16 @@ class MainActivity : androidx.activity.uc8_2() {
         lifecycleScope.launch(Dispatchers.IO) {
             runCatching { ApiRequests.fetchInitData() }
             YoJni.load(this@MainActivity, "Authorization")?.let { runCatching { ApiRequests.fetchNotice(it) } }
+        }
+    }
+
+    /** The folder picker's answer to IoPermissionRequester (request code 2): the granted folder is kept for later access. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (requestCode == 2 && resultCode == RESULT_OK && uri != null) {
+            contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         }
     }
 

@@ -1,5 +1,6 @@
 package io.zalvivel.calsalor.optimize
 
+import android.app.Activity
 import android.app.AppOpsManager
 import android.content.Intent
 import android.net.Uri
@@ -11,6 +12,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import io.github.norlalix.io.LintFileConfiguration
 import io.github.norlalix.io.data.IoModel
+import io.github.norlalix.io.util.ShizukuUtil
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
@@ -28,7 +30,7 @@ import server.ShizukuServer
 /**
  * Saving the PUBG CN optimize choices with no access granted to the game's files: instead of writing, the app asks
  * for access the way its IO mode does (NORMAL: the SAF folder picker, or the all-files access setting; SHIZUKU: the
- * Shizuku permission) and says why nothing was saved.
+ * Shizuku permission) and says why nothing was saved. A folder granted in the picker is kept.
  */
 class GameFileAccessTest : AppTest() {
     private val pkg = SelectedGameType.PUBG_CN.packageName
@@ -71,6 +73,9 @@ class GameFileAccessTest : AppTest() {
         val initial = picker.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri::class.java).toString()
         check(initial.contains("Android%2Fdata%2F$pkg")) { initial }
         waitUntil { ShadowToast.showedToast(res.getString(R.string.no_saf_permission)) }
+        val tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Android/data/$pkg")
+        app.runOnUiThread { shadowOf(app.activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(tree)) }
+        waitUntil { app.activity.contentResolver.persistedUriPermissions.any { it.uri == tree && it.isWritePermission } }
         // NORMAL, the folder readable but no all-files access: the system's all-files access page for this app.
         File(GamePaths.getPubgDataPath(pkg)).mkdirs()
         save()
@@ -84,5 +89,25 @@ class GameFileAccessTest : AppTest() {
         waitUntil { shizuku!!.permissionRequests() > 0 }
         waitUntil { ShadowToast.showedToast(res.getString(R.string.no_shizuku_permission)) }
         assertFalse(File(GamePaths.getEC(pkg)).exists())
+    }
+
+    /**
+     * SHIZUKU, granted, but Shizuku started after the app: the first save binds its file service, the next writes
+     * (the files exist: Shizuku's file service opens only existing files).
+     */
+    @Test
+    fun aShizukuStartedLaterServesTheNextSave() {
+        val res = app.activity.resources
+        val ec = File(GamePaths.getEC(pkg))
+        waitForText(res.getString(R.string.game_resolution_ratio))
+        ec.parentFile!!.mkdirs()
+        ec.writeText("")
+        File(GamePaths.getActiveSavPath(pkg)).apply { parentFile!!.mkdirs() }.writeBytes(io.zalvivel.calsalor.pubg.gvas())
+        shizuku = ShizukuServer.start(app.activity.packageName, true)
+        LintFileConfiguration.instance.ioMode = IoModel.SHIZUKU
+        save()
+        waitUntil { ShizukuUtil.peekService() }
+        save()
+        waitUntil { ec.readText().contains("+CVars=") }
     }
 }

@@ -47,9 +47,15 @@ object ShizukuUtil {
         false
     }
 
-    /** True when already granted; otherwise asks Shizuku (the answer arrives later) and returns false. */
+    /**
+     * True when already granted (the file service is then bound if it is not, as when Shizuku started after the
+     * app); otherwise asks Shizuku (the answer arrives later) and returns false.
+     */
     fun requestPermission(requestCode: Int): Boolean {
-        if (hasPermission()) return true
+        if (hasPermission()) {
+            if (!peekService()) bindService()
+            return true
+        }
         try {
             if (Shizuku.pingBinder()) {
                 Shizuku.addRequestPermissionResultListener(permissionListener)
