@@ -1,9 +1,8 @@
 // The optimize tab's entry (Content) and the PUBG CN optimize body (invoke); otherwise
 // stands for R8-merged static helpers: navigation-compose NavHost, runtime collectAsState, material-icons vectors
-// (ArrowDropDown, KeyboardArrowRight, OndemandVideo) and Environment.getExternalStorageDirectory().
+// (ArrowDropDown, KeyboardArrowRight, OndemandVideo) and the shared-storage root (StorageDirs.externalRoot).
 package history
 
-import android.os.Environment
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -112,10 +111,9 @@ object HistoryScreen {
     fun <T> collectAsState(liveData: androidx.lifecycle.LiveData<T>, composer: Composer): State<T?> =
         invokeComposable(composer, 0) { liveData.observeAsState() }
 
-    /** Environment.getExternalStorageDirectory(): the shared-storage root the game folders live under. */
+    /** The shared-storage root the game folders live under ([StorageDirs.externalRoot]: a dual-app user's, if chosen). */
     @JvmStatic
-    @Suppress("DEPRECATION")
-    fun externalStorage(): File = Environment.getExternalStorageDirectory()
+    fun externalStorage(): File = storage.StorageDirs.externalRoot()
 
     /** Same as [externalStorage] (a second merged copy). */
     @JvmStatic

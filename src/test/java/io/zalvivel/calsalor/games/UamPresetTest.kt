@@ -6,6 +6,8 @@ import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.pubg.grantAllFilesAccess
+import io.zalvivel.calsalor.data.local.Const
+import io.zalvivel.calsalor.utils.UserUtils
 import java.io.File
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
@@ -13,7 +15,8 @@ import storage.StorageDirs
 
 /**
  * Arena Breakout presets (J29, game chosen before the start): the first level's "write" replaces the game's
- * config folder entries with the app's preset files (assets uam/level-1).
+ * config folder entries with the app's preset files (assets uam/level-1), in the storage of the dual-app user
+ * chosen in the settings.
  */
 class UamPresetTest : AppTest() {
     private val game = SelectedGameType.UAM_CN
@@ -21,6 +24,7 @@ class UamPresetTest : AppTest() {
         get() = File(StorageDirs.externalRoot(), "Android/data/${game.packageName}/files/UE4Game/UAGame/UAGame/Saved/Config/Android")
 
     override fun seed() {
+        UserUtils.save(Const.MULTI_USER_ID, "999")
         chooseGame(game)
         grantAllFilesAccess(game.packageName)
         folder.mkdirs()
