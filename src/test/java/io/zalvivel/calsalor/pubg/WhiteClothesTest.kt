@@ -7,7 +7,10 @@ import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
 import java.io.File
+import io.zalvivel.calsalor.games.useRoot
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
 
 /**
  * Route PubgWhiteClothes (J22): the screen scans the skin packs; "remove" renames avatarpaks to .avatarpaks-optimize,
@@ -15,12 +18,17 @@ import org.junit.Test
  * were already removed; "recover" deletes the placeholders and renames the kept packs back to avatarpaks.
  */
 class WhiteClothesTest : AppTest() {
+    /** The test's name, known before [seed] (outside AppTest's rules). */
+    @get:Rule(order = -2)
+    val name = TestName()
+
     private val pkg = SelectedGameType.PUBG_CN.packageName
     private val paks get() = File(GamePaths.getAvatarPaksPath(pkg))
     private val kept get() = File(GamePaths.getAvatarPaksOptimizePath(pkg))
 
     override fun seed() {
         grantAllFilesAccess()
+        if (name.methodName == "recoverThroughRootRenamesTheKeptPacksBack") useRoot()
         File(paks, "skin1.pak").mkdirs() // a placeholder folder left by the removal
         File(paks, "sign.bin").writeText("sign")
         kept.mkdirs()
@@ -63,4 +71,8 @@ class WhiteClothesTest : AppTest() {
         check(File(paks, "skin1.pak").readText() == "real skin")
         check(!File(paks, "sign.bin").exists())
     }
+
+    /** Through root (SU), recover replaces the emptied avatarpaks as a rename does, rather than moving the packs into it. */
+    @Test
+    fun recoverThroughRootRenamesTheKeptPacksBack() = recoverRenamesTheKeptPacksBack()
 }

@@ -111,11 +111,14 @@ class SuFile : LintFile {
     /** Deletes a file or an empty directory, as File.delete. */
     override fun delete(): Boolean = run("if [ -d ${p()} ]; then rmdir ${p()}; else rm -f ${p()}; fi").ok && !exists()
 
-    /** dest is resolved against this file's parent, as in [DefaultFile.renameTo]. */
+    /**
+     * dest is resolved against this file's parent, as in [DefaultFile.renameTo]; like it, an empty folder of that
+     * name is replaced (`mv -T`), not moved into.
+     */
     override fun renameTo(dest: String): Boolean {
         val parent = _file.parentFile
         val target = if (parent == null) File(dest) else File(parent, dest)
-        return run("mv ${p()} ${q(target.path)}").ok
+        return run("mv -T ${p()} ${q(target.path)}").ok
     }
 
     override fun length(): Long = run("stat -c %s ${p()}").text.trim().toLongOrNull() ?: 0L
