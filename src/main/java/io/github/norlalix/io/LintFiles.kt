@@ -166,8 +166,10 @@ fun LintFile.openInputStream(): InputStream = when (this) {
 /** Writes the file through its IO route, replacing what it held (the file is created when missing). */
 fun LintFile.openOutputStream(): OutputStream = when (this) {
     is SuFile -> openOutputStream()
-    is ShizukuFile -> ParcelFileDescriptor.AutoCloseOutputStream(remoteService.getParcelFileDescriptor(getPath()))
-        .also { it.channel.truncate(0) }
+    is ShizukuFile -> {
+        if (!exists()) createNewFile()   // the file service opens only existing files
+        ParcelFileDescriptor.AutoCloseOutputStream(remoteService.getParcelFileDescriptor(getPath())).also { it.channel.truncate(0) }
+    }
     is StorageAccessFrameworkFile -> {
         if (!exists()) createNewFile()
         val doc = StorageAccessFrameworkFile(getPath()).documentFile as? docfile.StateLambda

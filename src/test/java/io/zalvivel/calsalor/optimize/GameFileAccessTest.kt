@@ -93,21 +93,19 @@ class GameFileAccessTest : AppTest() {
 
     /**
      * SHIZUKU, granted, but Shizuku started after the app: the first save binds its file service, the next writes
-     * (the files exist: Shizuku's file service opens only existing files).
+     * EnjoyCJZC.ini, which it creates (the save reads Active.sav, so that is there).
      */
     @Test
     fun aShizukuStartedLaterServesTheNextSave() {
         val res = app.activity.resources
         val ec = File(GamePaths.getEC(pkg))
         waitForText(res.getString(R.string.game_resolution_ratio))
-        ec.parentFile!!.mkdirs()
-        ec.writeText("")
         File(GamePaths.getActiveSavPath(pkg)).apply { parentFile!!.mkdirs() }.writeBytes(io.zalvivel.calsalor.pubg.gvas())
         shizuku = ShizukuServer.start(app.activity.packageName, true)
         LintFileConfiguration.instance.ioMode = IoModel.SHIZUKU
         save()
         waitUntil { ShizukuUtil.peekService() }
         save()
-        waitUntil { ec.readText().contains("+CVars=") }
+        waitUntil { ec.isFile && ec.readText().contains("+CVars=") }
     }
 }
