@@ -12,7 +12,9 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.data.enums.PubgIniSaveType
 import io.zalvivel.calsalor.data.enums.SelectedGameType
+import io.zalvivel.calsalor.ui.screens.optimize.pubg.china.startLockTask
 import io.zalvivel.calsalor.service.PubgCodeLockService
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
 import java.io.File
@@ -79,5 +81,19 @@ class ConfigLockTest : AppTest() {
         val intent = shadowOf(application).nextStartedService
         check(intent.component!!.className == PubgCodeLockService::class.java.name) { intent.toString() }
         check(intent.getStringExtra("io.zalvivel.calsalor.data.enums.PubgCodeLockServiceExtra") == "START_SERVICE")
+    }
+
+    /** A lock on a file that is not there stops, with the file-missing message, instead of failing at every tick. */
+    @Test
+    fun aLockOnAMissingFileStopsWithItsMessage() {
+        uc.delete()
+        startLockTask(PubgIniSaveType.UC, SelectedGameType.PUBG_CN, context)
+        val service = Robolectric.buildService(
+            PubgCodeLockService::class.java,
+            Intent(context, PubgCodeLockService::class.java).putExtra("PubgCodeLockServiceExtra", "START_SERVICE")
+        ).create().startCommand(0, 0).get()
+        waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.text_pubg_lock_file_is_not_exists)) }
+        check(service.lockStores.values.none { it.running })
+        service.onDestroy()
     }
 }

@@ -31,12 +31,19 @@ class IoPermissionRequester internal constructor(
     internal val context: Context,
     internal val localPackage: SelectedGameType
 ) {
-    /** Runs [success] with the file of [path] when its IO mode grants access, else [fail] (none when null). */
+    /**
+     * Runs [success] with the file of [path] when its IO mode grants access, else [fail] (none when null). An error
+     * of [success] is thrown to the caller (the lock service stops that lock with its message), not shown here.
+     */
     suspend fun withFilePermission(
         path: (String) -> String,
         fail: (suspend (String) -> Unit)?,
         success: suspend FilePermissionScope.() -> Unit
-    ) = request(path, fail ?: {}, success)
+    ) {
+        var error: Exception? = null
+        request(path, fail ?: {}) { try { success() } catch (e: Exception) { error = e } }
+        error?.let { throw it }
+    }
 
     /**
      * Request permission
