@@ -14,7 +14,8 @@ import org.junit.Test
 
 /**
  * NZ optimize (J31, game chosen before the start): turning anti-aliasing on and "only save" store it in the game's
- * NZSystemSetting.ini section, the other values kept and no key written twice.
+ * NZSystemSetting.ini section, the other values kept and no key written twice. The file starts with a byte order
+ * mark, which the screen's reader skips.
  */
 class NzOptimizeTest : AppTest() {
     private val game = SelectedGameType.NZ_MOBILE
@@ -24,7 +25,7 @@ class NzOptimizeTest : AppTest() {
         chooseGame(game)
         grantAllFilesAccess(game.packageName)
         ini.parentFile!!.mkdirs()
-        ini.writeText("[/Script/GameFramework.NZUserClientGameData]\nQualityLevel=2\nFPSLevel=3\nbAntiAliasing=False\n")
+        ini.writeText("\uFEFF[/Script/GameFramework.NZUserClientGameData]\nQualityLevel=2\nFPSLevel=3\nbAntiAliasing=False\n")
     }
 
     @Test

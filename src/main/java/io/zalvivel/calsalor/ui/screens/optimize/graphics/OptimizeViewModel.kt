@@ -83,7 +83,8 @@ class OptimizeViewModel(val context: Context) : BaseViewModel() {
     private suspend fun readConfig(updateState: Boolean) = withContext(Dispatchers.IO) {
         val pubgIni = file(path())
         if (!pubgIni.exists()) return@withContext
-        pubgIni.openInputStream().use { ini.clear(); ini.load(it) }
+        // a leading byte order mark is skipped, as in the screen's own read (LoadIniConfigLambda)
+        pubgIni.openInputStream().use { ini.clear(); ini.load(org.apache.commons.io.input.BOMInputStream.builder().setInputStream(it).get()) }
         // If the section is missing it is added, so iniSection is non-null after any successful
         // load and the puts above always have a target.
         iniSection =
