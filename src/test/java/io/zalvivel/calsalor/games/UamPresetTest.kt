@@ -9,7 +9,9 @@ import io.zalvivel.calsalor.pubg.grantAllFilesAccess
 import io.zalvivel.calsalor.data.local.Const
 import io.zalvivel.calsalor.utils.UserUtils
 import java.io.File
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
 import org.robolectric.shadows.ShadowToast
 import storage.StorageDirs
 
@@ -19,6 +21,10 @@ import storage.StorageDirs
  * chosen in the settings.
  */
 class UamPresetTest : AppTest() {
+    /** The test's name, known before [seed] (outside AppTest's rules). */
+    @get:Rule(order = -2)
+    val name = TestName()
+
     private val game = SelectedGameType.UAM_CN
     private val folder
         get() = File(StorageDirs.externalRoot(), "Android/data/${game.packageName}/files/UE4Game/UAGame/UAGame/Saved/Config/Android")
@@ -29,6 +35,7 @@ class UamPresetTest : AppTest() {
         grantAllFilesAccess(game.packageName)
         folder.mkdirs()
         File(folder, "Old.ini").writeText("[Old]\nA=1\n")
+        if (name.methodName == "aFailedRootWriteIsReported") useRoot()
     }
 
     @Test
@@ -40,5 +47,16 @@ class UamPresetTest : AppTest() {
         val preset = app.activity.assets.open("uam/level-1/GameUserSettings.ini").use { it.readBytes().decodeToString() }
         check(File(folder, "GameUserSettings.ini").readText() == preset)
         check(!File(folder, "Old.ini").exists())
+    }
+
+    /** Through root, a preset that cannot be written (a folder holds its name) is reported, not "ok". */
+    @Test
+    fun aFailedRootWriteIsReported() {
+        val write = app.activity.getString(R.string.text_clcik_write)
+        waitForText(write)
+        File(folder, "GameUserSettings.ini/x").mkdirs()
+        app.onAllNodesWithText(write)[0].performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast()?.contains("GameUserSettings.ini") == true }
+        check(!ShadowToast.showedToast("ok"))
     }
 }

@@ -63,6 +63,7 @@ class OptimizeViewModel : BaseViewModel() {
                             }
                             val fileOutputStream = targetFile.openOutputStream()
                             fileOutputStream.write(bytes)
+                            fileOutputStream.flush()   // a root write happens here, so its failure is reported
                             try {
                                 fileOutputStream.close()
                             } catch (ignored: Exception) {
