@@ -29,6 +29,7 @@ class PubgCnSaveTest : AppTest() {
         grantAllFilesAccess()
     }
 
+    /** A choice outlives the activity's recreation (a configuration change) before "save" writes it. */
     @Test
     fun saveWritesTheCVarsIntoEnjoyCjzc() {
         val res = app.activity.resources
@@ -36,6 +37,8 @@ class PubgCnSaveTest : AppTest() {
         app.onNodeWithText(res.getString(R.string.game_resolution_ratio)).performScrollTo().performClick()
         waitForText("1080P")
         app.onNodeWithText("1080P").performClick()
+        app.activityRule.scenario.recreate()
+        waitForText("1080P")
         app.onNodeWithText(res.getString(R.string.button_save_code)).performScrollTo().performClick()
         waitUntil { ec.isFile && ec.readText().contains("r.MobileContentScaleFactor=1.5") }
         waitUntil { ShadowToast.showedToast(res.getString(R.string.success_save)) }   // the save's reload is done

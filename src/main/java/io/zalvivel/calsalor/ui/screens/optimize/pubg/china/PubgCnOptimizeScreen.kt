@@ -72,9 +72,12 @@ fun PubgCnOptimizeScreen() {
     val loading = remember { mutableStateOf<LoadingAction?>(null) }
     val showFastOptimizeDialog = rememberSaveable { mutableStateOf(false) }
 
+    // Loaded once per game: a recreated screen keeps the view model's choices that are not saved yet.
+    val loadedFor = rememberSaveable { mutableStateOf("") }
     LaunchedEffect(gameType) {
         viewModel.gameType.value = gameType
-        withContext(Dispatchers.IO) { viewModel.loadPubgOptions() }
+        if (loadedFor.value != "$gameType") withContext(Dispatchers.IO) { viewModel.loadPubgOptions() }
+        loadedFor.value = "$gameType"
     }
 
     // A game type saves the settings into that game's files; null restores the default choices.
