@@ -65,6 +65,8 @@ class ShareCodeTest : AppTest() {
         open("CodeShare/" + android.net.Uri.encode(server.codes()[0].toString()))
         waitForText("Old title")
         app.onNode(androidx.compose.ui.test.hasText("Old title") and hasSetTextAction()).performTextReplacement("New title")
+        app.activityRule.scenario.recreate()   // a configuration change keeps the typed title
+        waitForText("New title")
         app.onNodeWithText(app.activity.getString(R.string.text_post_code)).performClick()
         waitUntil { server.codes()[0].asJsonObject["title"].asString == "New title" }
         assertEquals(1, server.codes().size())

@@ -106,7 +106,7 @@ fun UploadScreen(navBackStackEntry: NavBackStackEntry) {
     // This recomposes the screen whenever the view model emits a new state.
     val uiState = uploadViewModel.liveData.observeAsState()
 
-    val postCodeAction = remember { mutableStateOf(PostCodeAction.POST) }
+    val postCodeAction = rememberSaveable { mutableStateOf(PostCodeAction.POST) }
     val submitEnabled = remember { mutableStateOf(true) }
 
     // Keyed on Unit, so this runs once when the screen enters composition, not on every
@@ -116,7 +116,8 @@ fun UploadScreen(navBackStackEntry: NavBackStackEntry) {
         // Fills the form from the bean passed in the navigation arguments
         // "-1" (a new code) is no CodeVo, so the form stays empty and the id blank (the server adds a new code).
         val bean = try { Gson().fromJson(decodeSafe, CodeVo::class.java) } catch (e: Exception) { null }
-        if (bean != null) {
+        // Once filled (UPDATE), a recreated screen keeps the saved form values instead of filling it again.
+        if (bean != null && postCodeAction.value == PostCodeAction.POST) {
             codeId.value = bean.id?.toString() ?: ""
             postCodeAction.value = PostCodeAction.UPDATE
             title.value = bean.title ?: ""
