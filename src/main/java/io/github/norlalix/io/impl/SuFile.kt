@@ -132,12 +132,18 @@ class SuFile : LintFile {
         return ByteArrayInputStream(r.out)
     }
 
-    /** Collects the bytes and, on flush and on close, writes them with `cat > path` as root (replacing the file). */
+    /**
+     * Collects the bytes and, on flush and on close, writes them with `cat > path` as root (replacing the file);
+     * a close right after a flush writes nothing again.
+     */
     fun openOutputStream(): OutputStream = object : ByteArrayOutputStream() {
         private var closed = false
+        private var written = -1   // the byte count of the last write, -1 before the first
         override fun flush() {
+            if (written == size()) return
             val r = run("cat > ${p()}", toByteArray())
             if (!r.ok) throw IOException("${getPath()}: ${r.err.trim()}")
+            written = size()
         }
 
         override fun close() {
