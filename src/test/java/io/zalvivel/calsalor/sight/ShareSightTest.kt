@@ -63,4 +63,23 @@ class ShareSightTest : AppTest() {
             }
         }
     }
+
+    @Test
+    fun refusalIsToastedOnceAcrossRecreation() {
+        open("ScreenShareSight")
+        button(R.string.text_choose_sight_file).performClick()
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        val file = File(app.activity.cacheDir, "blank.svg").apply { writeText("  ") }
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitUntil { app.onAllNodesWithText(app.activity.getString(R.string.text_choose_sight_file)).fetchSemanticsNodes().size == 1 }
+        button(R.string.text_upload_sight).performClick()
+        waitUntil { ShadowToast.shownToastCount() == 1 }
+        // The server's refusal was shown; a recreated screen does not show it again.
+        ShadowToast.reset()
+        app.activityRule.scenario.recreate()
+        waitForText(app.activity.getString(R.string.text_upload_sight))
+        app.waitForIdle()
+        assertEquals(0, ShadowToast.shownToastCount())
+        assertTrue(server.codes().isEmpty)
+    }
 }

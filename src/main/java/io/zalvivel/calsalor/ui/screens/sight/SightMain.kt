@@ -469,7 +469,7 @@ fun ColumnScope.ShareSightContent(
     val priceText = rememberSaveable { mutableStateOf(if (price.value > 0) price.value.toString() else "") }
     val event = shareSightViewModel.events.observeAsState()
     LaunchedEffect(event.value) {
-        (event.value as? FailedState)?.let { ToastUtils.showToast(context, it.message) }
+        (event.value as? FailedState)?.let { ToastUtils.showToast(context, it.message); shareSightViewModel.events.value = null }
     }
     val svg = svgCode.value as String? ?: ""
     val cardModifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
