@@ -5,6 +5,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import coil.Coil
+import coil.EventListener
+import coil.ImageLoader
+import coil.request.ImageRequest
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.local.Const
@@ -29,8 +33,14 @@ class SightTest : AppTest() {
 
     @Test
     fun storeListsSightCodesAndDownloadsOne() {
+        // The card asks the app's server for the author's avatar.
+        val requested = java.util.concurrent.CopyOnWriteArrayList<Any>()
+        Coil.setImageLoader(ImageLoader.Builder(app.activity.applicationContext).eventListener(object : EventListener {
+            override fun onStart(request: ImageRequest) { requested += request.data }
+        }).build())
         open("ScreenSightStore")
         waitForText("Red dot sight")
+        waitUntil { server.baseUrl().trimEnd('/') + "/getAvatarByUsername/author01" in requested }
         assertTrue(app.onAllNodesWithText("Graphics preset").fetchSemanticsNodes().isEmpty())
         app.onNodeWithText("Red dot sight").performClick()
         val download = app.activity.getString(R.string.confirm_and_download)

@@ -167,7 +167,7 @@ fun SightCardContent(codeList: CodeListVo, caseIndex: Int): @Composable Any.() -
                 ua5_2.Þ()
                 ua5_2.Á(
                     Modifier.size(size = 32.dp),
-                    "https://avatars.example/getAvatarByUsername/" + codeList.username
+                    resources.StringResources.baseUrl.trimEnd('/') + "/getAvatarByUsername/" + codeList.username
                 )
                 Spacer(modifier = Modifier.size(size = 8.dp))
                 // Same as the content: a null username prints as "null", and the avatar URL built
