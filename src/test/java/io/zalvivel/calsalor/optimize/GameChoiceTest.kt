@@ -39,10 +39,14 @@ class GameChoiceTest : AppTest() {
 
     private fun stored() = YoJni.load(ApplicationProvider.getApplicationContext(), Const.SELECTED_GAME.toString())
 
-    private fun choose(gameName: String) {
+    private fun choose(gameName: String, recreate: Boolean = false) {
         app.onNodeWithContentDescription(app.activity.getString(R.string.text_choose_game_version)).performClick()
         waitForText(gameName)
         app.onNodeWithText(gameName).performClick()
+        if (recreate) {
+            app.activityRule.scenario.recreate()
+            waitForText(app.activity.getString(R.string.text_confirm))
+        }
         app.onNodeWithText(app.activity.getString(R.string.text_confirm)).performClick()
     }
 
@@ -53,7 +57,8 @@ class GameChoiceTest : AppTest() {
         // NZ is not installed: the pick is refused and the current game (PUBG CN) stays.
         choose(SelectedGameType.NZ_MOBILE.gameName)
         waitUntil { stored() == SelectedGameType.PUBG_CN.name }
-        choose(SelectedGameType.PUBG_STATE.gameName)
+        // The pick is kept when the activity is recreated with the chooser open.
+        choose(SelectedGameType.PUBG_STATE.gameName, recreate = true)
         waitUntil { stored() == SelectedGameType.PUBG_STATE.name }
         // PUBG NEW STATE's body (its own buttons) replaces PUBG CN's.
         waitUntil { app.onAllNodesWithText(app.activity.getString(R.string.exit)).fetchSemanticsNodes().isNotEmpty() }

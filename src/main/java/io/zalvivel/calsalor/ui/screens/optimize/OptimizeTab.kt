@@ -24,7 +24,6 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -81,7 +80,7 @@ fun OptimizeTab(navigator: AppNavigator) {
 @Composable
 private fun GameChooserDialog(current: SelectedGameType, viewModel: GameTypeViewModel, show: MutableState<Boolean>) {
     val context = LocalContext.current
-    val selected = remember { mutableStateOf<SelectedGameType?>(current) }
+    val selected = rememberSaveable { mutableStateOf<SelectedGameType?>(current) }
     AlertDialog(
         onDismissRequest = { show.value = false },
         title = { Text(stringResource(R.string.text_choose_game_version)) },
