@@ -37,6 +37,9 @@ class PubgStateGraphicsTest : AppTest() {
         app.onNodeWithText("HIGH30").performScrollTo().performClick()
         waitForText("EXTREME90")
         app.onNodeWithText("EXTREME90").performClick()
+        // A recreated activity keeps the pick, on the screen and in what is saved.
+        app.activityRule.scenario.recreate()
+        waitForText("EXTREME90")
         // The high content scale's size menu (its button shows the ordinal, 1 for 720P).
         app.onNode(hasText("1") and hasClickAction()).performScrollTo().performClick()
         waitForText("_1080P")

@@ -74,9 +74,10 @@ fun PubgStateScaffold(
         message.show(activity)
     }
     // Keyed on the settings instance, so load runs when this enters composition and again only if
-    // a different settings object is passed in. Ordinary recompositions do not reload.
+    // a different settings object is passed in. Ordinary recompositions do not reload, and neither
+    // does a recreated activity whose settings were loaded (the rows keep their unsaved choices).
     LaunchedEffect(settings) {
-        settings.load()
+        if (message !is LoadedMessage) settings.load()
     }
     Card(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
