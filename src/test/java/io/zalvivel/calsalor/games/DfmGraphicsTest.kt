@@ -3,6 +3,7 @@ package io.zalvivel.calsalor.games
 import android.os.Build
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -55,6 +56,10 @@ class DfmGraphicsTest : AppTest() {
         val optimize = app.activity.getString(R.string.label_one_key_optimize)
         waitForText(app.activity.getString(R.string.dfm_level_2))
         app.onAllNodes(isToggleable()).onFirst().performScrollTo().performClick()
+        // A recreated activity keeps the unsaved switch.
+        waitUntil { app.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().size == 1 }
+        app.activityRule.scenario.recreate()
+        waitForText(app.activity.getString(R.string.dfm_level_2))
         app.onNode(hasText(optimize) and hasClickAction()).performScrollTo().performClick()
         waitUntil { ConfigFileHolder.files.all { it.readText().contains(Build.MODEL) } }
         val ini = ConfigFileHolder.file.readText().replace(" ", "")

@@ -52,7 +52,9 @@ fun DfmOptimizeScreen(optimizeViewModel: DfmOptimizeViewModel?, userViewModel: U
     val user = userViewModel ?: viewModel<UserViewModel2>()
     val scope = rememberCoroutineScope()
     val hasRoot = remember { mutableStateOf(false) }
-    LaunchedEffect(viewModel) { rootStateCoroutine(viewModel, hasRoot) }
+    // A view model that has read Engine.ini (kept over a recreated activity) keeps its unsaved choices;
+    // the resume observer below checks root again.
+    LaunchedEffect(viewModel) { if (viewModel.ini.isEmpty()) rootStateCoroutine(viewModel, hasRoot) }
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner, scope) {
         val observer = ResumeRootObserver(scope, hasRoot)
