@@ -58,6 +58,9 @@ class UserEditTest : AppTest() {
         field(0).performTextClearance()
         field(0).performTextInput("Alice")
         field(1).performTextInput("hello")
+        // A recreated activity keeps the typed text, which is what Save sends.
+        app.activityRule.scenario.recreate()
+        waitUntil { app.onAllNodes(hasSetTextAction() and inDialog).fetchSemanticsNodes().size == 2 }
         dialogButton(R.string.text_save).performClick()
         waitUntil { server.user("alice01")!!.get("signature")?.takeIf { !it.isJsonNull }?.asString == "hello" }
         assertEquals("Alice", server.user("alice01")!!.get("nickname").asString)

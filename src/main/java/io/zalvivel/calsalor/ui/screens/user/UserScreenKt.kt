@@ -327,9 +327,11 @@ internal fun UserFormContent(
 ) {
     val currentUser = user.value
 
-    // 用户变化时回填表单
+    // 用户变化时回填表单 (the user last filled from is kept, so a recreated activity keeps the typed text)
+    val filledFrom = rememberSaveable { mutableStateOf<String?>(null) }
     LaunchedEffect(currentUser) {
-        if (currentUser != null) {
+        if (currentUser != null && filledFrom.value != currentUser.toString()) {
+            filledFrom.value = currentUser.toString()
             nicknameState.value = currentUser.nickname.orEmpty()
             signatureState.value = currentUser.signature.orEmpty()
             // A missing sex becomes -1, which matches neither menu choice, so the form keeps
