@@ -43,6 +43,8 @@ class AdvanceSavEditorTest : AppTest() {
         waitForText("Bar_0")
         waitForText("Int: 帧率, ") // FPSLevel_0's description (assets/gvas-keys.md)
         app.onNode(isToggleable()).performClick() // Bar_0, the first row, from true to false
+        app.activityRule.scenario.recreate()   // a configuration change keeps the unsaved edit
+        waitForText("Bar_0")
         app.onNodeWithText(app.activity.getString(R.string.LocalizedstrRl6RRTvGC8)).performClick()
         waitUntil { properties()?.optJSONObject("Bar_0")?.optJSONObject("Bool")?.opt("value") == false }
         val props = properties()!!

@@ -36,6 +36,8 @@ class CodeEditorTest : AppTest() {
         app.onNodeWithText(res.getString(R.string.lable_pubg_code_editor)).performScrollTo().performClick()
         waitForText("+CVars=r.UserQualitySetting=1")
         app.onNode(hasSetTextAction()).performTextReplacement("[UserCustom DeviceProfile]\n+CVars=r.UserQualitySetting=3\n")
+        app.activityRule.scenario.recreate()   // a configuration change keeps the typed text
+        waitForText("+CVars=r.UserQualitySetting=3")
         app.onNodeWithText(res.getString(R.string.text_save)).performClick()
         waitUntil { uc.readText() == "[UserCustom DeviceProfile]\n+CVars=r.UserQualitySetting=3\n" }
         app.onNodeWithText(res.getString(R.string.text_ec)).performClick()

@@ -36,6 +36,8 @@ class GyroscopeEditorTest : AppTest() {
         waitForText("FireGyroscopeSen6XSniper")
         app.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[0]
             .performSemanticsAction(SemanticsActions.SetProgress) { it(2f) }
+        app.activityRule.scenario.recreate()   // a configuration change keeps the unsaved slider
+        waitForText("FireGyroscopeSen6XSniper")
         app.onNodeWithText(app.activity.getString(R.string.LocalizedstrRl6RRTvGC8)).performClick()
         waitUntil { sensitivity("FireGyroscopeSen6XSniper_0") == 2.0 }
         check(sensitivity("FireGyroscopeSen6XSniper_0_0") == 2.0)

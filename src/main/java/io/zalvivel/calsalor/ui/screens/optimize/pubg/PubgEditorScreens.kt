@@ -147,7 +147,8 @@ fun GyroscopeEditorScreen(backStackEntry: NavBackStackEntry) {
     val idle = viewModel.isLoading.collectAsState()
     val status = viewModel.statusText.collectAsState()
     val load = { scope.launch(Dispatchers.IO) { LoadSaveDataLambda(viewModel, pubgIO).invoke(this) } }
-    LaunchedEffect(Unit) { load() }
+    // A view model that holds the read save (kept over a recreated activity) keeps the unsaved sliders.
+    LaunchedEffect(Unit) { if (event.value !is ConfigPathProvider) load() }
     EditorScaffold(stringResource(R.string.lable_pubg_gyroscope_editor), editorGameName(backStackEntry)) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
             Box(Modifier.fillMaxWidth().weight(1f)) {
@@ -222,7 +223,7 @@ fun AdvanceSavEditorScreen(backStackEntry: NavBackStackEntry) {
     val load = { scope.launch { viewModel.loadPubgConfig(pubgIO) } }
     LaunchedEffect(Unit) {
         withContext(Dispatchers.IO) { activity.load() }
-        load()
+        if (event.value !is ConfigPathProvider) load()   // a recreated activity keeps the unsaved edits
     }
     EditorScaffold(stringResource(R.string.lable_pubg_advance_sav_editor), editorGameName(backStackEntry)) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
@@ -335,6 +336,7 @@ fun CodeEditorScreen(backStackEntry: NavBackStackEntry) {
     val fileIndex = rememberSaveable { mutableIntStateOf(0) }
     val text = rememberSaveable { mutableStateOf("") }
     val loaded = rememberSaveable { mutableStateOf(false) }
+    val loadedIndex = rememberSaveable { mutableIntStateOf(-1) }
     val busy = remember { mutableStateOf(false) }
     val path: (String) -> String = if (fileIndex.intValue == 0) GamePaths::getUC else GamePaths::getEC
     val reload = {
@@ -352,6 +354,7 @@ fun CodeEditorScreen(backStackEntry: NavBackStackEntry) {
                     if (index == fileIndex.intValue) {
                         text.value = content
                         loaded.value = true
+                        loadedIndex.intValue = index
                     }
                 }
             } catch (e: Exception) {
@@ -362,7 +365,8 @@ fun CodeEditorScreen(backStackEntry: NavBackStackEntry) {
             }
         }
     }
-    LaunchedEffect(fileIndex.intValue) { reload() }
+    // A recreated activity keeps the typed text of the file it loaded.
+    LaunchedEffect(fileIndex.intValue) { if (!loaded.value || loadedIndex.intValue != fileIndex.intValue) reload() }
     EditorScaffold(
         stringResource(R.string.lable_pubg_code_editor),
         editorGameName(backStackEntry),
