@@ -79,6 +79,8 @@ class PubgMobileOptimizeTest : AppTest() {
                 .fetchSemanticsNodes().size == 1
         }
         app.onNodeWithText(res.getString(R.string.text_ultra_high)).performClick()
+        app.activityRule.scenario.recreate()   // a configuration change keeps the open dialog's pick
+        waitForText(res.getString(R.string.text_ultra_high))
         app.onNode(hasText(res.getString(R.string.text_save)) and hasAnyAncestor(isDialog())).performClick()
         waitUntil { uc.readText() == res.getString(R.string.sound_code).format("2") }
     }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -30,8 +31,11 @@ import kotlinx.coroutines.launch
 @Composable
 fun SoundEditContent(fileHelper: PubgFileHelper, soundConfig: MutableState<String>) {
     val codeContent = remember { mutableStateOf("") }
+    // Read once per opened dialog: a recreated activity keeps the quality picked but not saved.
+    val read = rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(Unit) {
-        fileHelper.request(GamePaths::SaveCodePath) { parseSoundQuality(this, codeContent, soundConfig) }
+        if (!read.value) fileHelper.request(GamePaths::SaveCodePath) { parseSoundQuality(this, codeContent, soundConfig) }
+        read.value = true
     }
     Column(Modifier.fillMaxWidth()) {
         Text(stringResource(R.string.sound_editor_tip))
