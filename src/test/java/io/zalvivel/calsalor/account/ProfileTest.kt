@@ -99,12 +99,16 @@ class ProfileTest : AppTest() {
             app.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog()))[0].performClick()   // the avatar row
             waitUntil { app.onAllNodes(inAvatars).fetchSemanticsNodes().size == 3 + 3 }           // all three listed
         }
-        fun choose(index: Int, action: Int) {
+        fun choose(index: Int, action: Int, recreate: Boolean = false) {
             app.onAllNodes(inAvatars)[index].performClick()
+            if (recreate) {   // a configuration change keeps the choice
+                app.activityRule.scenario.recreate()
+                waitUntil { app.onAllNodes(inAvatars).fetchSemanticsNodes().size == 3 + 3 }
+            }
             app.onNode(button(action)).performClick()
         }
         openAvatars()
-        choose(1, R.string.text_set_avatar)
+        choose(1, R.string.text_set_avatar, recreate = true)
         waitUntil { server.user("alice01")!!["avatarAddress"] == JsonPrimitive("a2.png") }
         openAvatars()
         app.onNode(button(R.string.text_delete_avatar)).assertIsNotEnabled()
