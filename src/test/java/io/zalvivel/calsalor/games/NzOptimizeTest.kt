@@ -33,6 +33,9 @@ class NzOptimizeTest : AppTest() {
         val res = app.activity.resources
         waitForText(res.getString(R.string.text_only_save))
         app.onNode(isToggleable()).performScrollTo().performClick()
+        app.activityRule.scenario.recreate()   // a configuration change keeps the unsaved toggle
+        waitForText(res.getString(R.string.text_only_save))
+        Thread.sleep(1000)   // time for a load of the ini, were one started again
         app.onNodeWithText(res.getString(R.string.text_only_save)).performScrollTo().performClick()
         waitUntil { ini.readText().replace(" ", "").contains("bAntiAliasing=True") }
         val lines = ini.readLines().map { it.replace(" ", "") }.filter { it.isNotEmpty() }

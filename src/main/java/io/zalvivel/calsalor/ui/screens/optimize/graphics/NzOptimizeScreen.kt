@@ -55,7 +55,8 @@ fun NzOptimizeScreen(optimizeViewModel: OptimizeViewModel?, userViewModel: UserV
     val activity = LocalContext.current as Activity
     val viewModel = optimizeViewModel ?: viewModel { OptimizeViewModel(activity) }
     val user = userViewModel ?: viewModel<UserViewModel2>()
-    LaunchedEffect(viewModel) { InitSettingsLambda(viewModel)(this) }
+    // A view model that has read the ini (kept over a recreated activity) keeps its unsaved choices.
+    LaunchedEffect(viewModel) { if (viewModel.iniSection == null) InitSettingsLambda(viewModel)(this) }
     val quality = stateOf(viewModel.qualityState)
     val fps = stateOf(viewModel.fpsState)
     val antiAliasing = stateOf(viewModel.antiAliasingState)
