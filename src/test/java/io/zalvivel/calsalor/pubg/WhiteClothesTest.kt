@@ -7,6 +7,7 @@ import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
 import java.io.File
+import kotlin.concurrent.thread
 import io.zalvivel.calsalor.games.useRoot
 import org.junit.Rule
 import org.junit.Test
@@ -42,10 +43,15 @@ class WhiteClothesTest : AppTest() {
         paks.mkdirs()
         File(paks, "skin1.pak").writeText("real skin")
         File(paks, "skin2.pak").writeText("other skin")
-        File(app.activity.filesDir, "sign.bin").writeText("app sign")   // nothing in the tree writes it (README)
+        // Nothing in the tree writes the app's sign.bin (README). A FIFO here holds the removal until the test writes it.
+        val sign = File(app.activity.filesDir, "sign.bin")
+        check(ProcessBuilder("mkfifo", sign.path).start().waitFor() == 0)
         open("PubgWhiteClothes")
         val res = app.activity.resources
         app.onNodeWithText(res.getString(R.string.text_pubg_white_clothes_remove)).performClick()
+        waitUntil { kept.isDirectory }
+        app.activityRule.scenario.recreate()   // a configuration change in the middle of the removal does not end it
+        thread(isDaemon = true) { sign.writeText("app sign") }
         waitForText(res.getString(R.string.text_pubg_white_clothes_remove_finished))
         check(File(kept, "skin1.pak").readText() == "real skin" && File(kept, "skin2.pak").isFile)
         check(File(paks, "skin1.pak").isDirectory && File(paks, "skin2.pak").isDirectory)

@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.common.model.ConfigPathProvider
 import app.common.model.FailedState
@@ -102,7 +103,8 @@ fun WhiteClothesScreen() {
                     }
                 } else {
                     Button(
-                        onClick = { scope.launch { WhiteClothesIoRunner(viewModel, pubgIO) } },
+                        // The view model's scope: a recreated activity does not cut the removal short.
+                        onClick = { viewModel.viewModelScope.launch { WhiteClothesIoRunner(viewModel, pubgIO) } },
                         enabled = !recovering,
                         modifier = Modifier.weight(1f)
                     ) { Text(stringResource(R.string.text_pubg_white_clothes_remove)) }
