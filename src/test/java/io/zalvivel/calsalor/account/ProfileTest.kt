@@ -80,7 +80,7 @@ class ProfileTest : AppTest() {
     }
 
     /**
-     * J11: the avatar dialog lists the server's avatars (newest first); a chosen one is set, another deleted. Each
+     * J11: the avatar dialog lists the server's avatars (newest first); a chosen one is set and marked in use, another deleted. Each
      * opening starts with none chosen (set and delete off), so an earlier choice is not acted on again.
      */
     @Test
@@ -111,6 +111,9 @@ class ProfileTest : AppTest() {
         choose(1, R.string.text_set_avatar, recreate = true)
         waitUntil { server.user("alice01")!!["avatarAddress"] == JsonPrimitive("a2.png") }
         openAvatars()
+        val using = app.onAllNodes(hasText(app.activity.getString(R.string.text_using_avatar))).fetchSemanticsNodes()
+        val tiles = app.onAllNodes(inAvatars).fetchSemanticsNodes().take(3)
+        assertEquals(1, tiles.indexOfFirst { tile -> using.any { tile.boundsInRoot.contains(it.boundsInRoot.center) } })   // a2 is in use
         app.onNode(button(R.string.text_delete_avatar)).assertIsNotEnabled()
         choose(2, R.string.text_delete_avatar)
         waitUntil { server.avatars("alice01") == listOf("a2.png", "a3.png") }
