@@ -9,12 +9,14 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.utils.NavControllerHolder
+import io.zalvivel.jni.YoJni
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Sharing a new code (route "CodeShare/-1"): a form without title is refused; the filled form reaches the server. */
+/** Sharing a new code (route "CodeShare/-1"): a form without title or a paid one without price is refused; the filled form reaches the server. */
 class ShareCodeTest : AppTest() {
     override fun seed() {
         signIn("sharer01")
@@ -52,10 +54,27 @@ class ShareCodeTest : AppTest() {
         app.onAllNodes(hasClickAction() and !hasSetTextAction())[2].performClick()
         app.onNodeWithText(app.activity.getString(R.string.text_paid)).performClick()
         waitForText("0")
+        app.onNodeWithText(app.activity.getString(R.string.text_post_code)).performClick()   // a paid code without a price
+        assertEquals(app.activity.getString(R.string.text_please_set_price), ShadowToast.getTextOfLatestToast())
+        assertTrue(server.codes().isEmpty)
         app.onNodeWithText("0").performTextReplacement("30")
         app.onNodeWithText(app.activity.getString(R.string.text_post_code)).performClick()
         waitUntil { server.codes().any { it.asJsonObject["title"].asString == "Paid preset" } }
         assertEquals(30, server.codes().first { it.asJsonObject["title"].asString == "Paid preset" }.asJsonObject["integration"].asInt)
+    }
+
+    /** Signed out, nothing is sent: the form asks to log in and opens the login page. */
+    @Test
+    fun signedOutPostOpensTheLoginPage() {
+        YoJni.save(app.activity, "Authorization", null)
+        open("CodeShare/-1")
+        waitForText(app.activity.getString(R.string.set_title))
+        app.onNodeWithText(app.activity.getString(R.string.set_title)).performTextInput("My shared preset")
+        app.onNodeWithText("输入你想存录的循环次数、金额上限等").performTextInput("+CVars=r.Shadow=0")
+        app.onNodeWithText(app.activity.getString(R.string.text_post_code)).performClick()
+        assertEquals(app.activity.getString(R.string.please_login), ShadowToast.getTextOfLatestToast())
+        assertEquals("Login", NavControllerHolder.navController?.currentDestination?.route)
+        assertTrue(server.codes().isEmpty)
     }
 
     @Test

@@ -128,6 +128,8 @@ fun UploadScreen(navBackStackEntry: NavBackStackEntry) {
             priceType.value = bean.integration?.let { if (it > 0) PriceType.PAID else PriceType.FREE } ?: PriceType.DEFAULT
             price.intValue = bean.integration ?: 0
         }
+        // The signed-in user, whose name goes into the request (as PostCodeInitializer fetches it).
+        u2vm.fetchSelf()
     }
     // The price field shows only for a paid code (as PostCodeInitializer wires it).
     LaunchedEffect(Unit) { snapshotFlow { priceType.value }.onEach(ShowPriceUpdater(isPaidVisible)).launchIn(this) }
@@ -157,8 +159,12 @@ fun UploadScreen(navBackStackEntry: NavBackStackEntry) {
             VisibilityContainer(isPaidVisible, price)
             Button(enabled = submitEnabled.value, onClick = {
                 when {
+                    // A paid code needs a price of at least 1; free codes skip this check.
+                    priceType.value == PriceType.PAID && price.intValue < 1 -> ToastUtils.show(context, R.string.text_please_set_price)
                     title.value.isBlank() -> ToastUtils.show(context, R.string.text_please_set_title)
                     codeContent.value.isBlank() -> ToastUtils.show(context, R.string.text_set_content)
+                    // Without a signed-in user nothing is uploaded, and the user is sent to the Login route instead.
+                    u2vm.currentUser.value == null -> { ToastUtils.show(context, R.string.please_login); navController.navigateToLogin() }
                     else -> {
                         submitEnabled.value = false
                         // A free code is always sent with price 0.
