@@ -7,15 +7,20 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.local.Const
 import io.zalvivel.calsalor.service.ScreenSightService
 import io.zalvivel.jni.YoJni
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -84,6 +89,21 @@ class SightServiceTest : AppTest() {
         val params = overlayOf(second).layoutParams as WindowManager.LayoutParams
         assertEquals(x, params.x)
         assertEquals(y, params.y)
+    }
+
+    /** The size slider's value is stored with a '.' in a comma-decimal language too: the page reads it back with toFloat. */
+    @Test
+    fun sizeIsStoredReadablyInACommaDecimalLanguage() {
+        val before = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            openSightPage()
+            app.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo))
+                .performSemanticsAction(SemanticsActions.SetProgress) { it(40f) }
+            waitUntil { saved(Const.SIGHT_SIZE) == 40f }
+        } finally {
+            Locale.setDefault(before)
+        }
     }
 
     @Test
