@@ -1,6 +1,8 @@
 package io.zalvivel.calsalor.pubg
 
 import android.app.AppOpsManager
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.isToggleable
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Route PUBGAdvanceSavEditor (J24): the Bool/Int/Float properties of PUBG CN's Active.sav are listed with their
  * descriptions; an edited value saved by a VIP user is encoded back into Active.sav, the other properties kept;
- * without VIP nothing is written.
+ * without VIP nothing is written, and save stays usable.
  */
 class AdvanceSavEditorTest : AppTest() {
     private val sav get() = File(GamePaths.getActiveSavPath(SelectedGameType.PUBG_CN.packageName))
@@ -62,6 +64,12 @@ class AdvanceSavEditorTest : AppTest() {
         app.onNodeWithText(app.activity.getString(R.string.LocalizedstrRl6RRTvGC8)).performClick()
         waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.text_vip_properties)) }
         check(sav.readBytes().contentEquals(gvas()))
+        // Save stays usable after the refusal: the same user, VIP now, saves.
+        server.setVip("vipuser", true)
+        val save = hasText(app.activity.getString(R.string.LocalizedstrRl6RRTvGC8)) and isEnabled()
+        waitUntil { app.onAllNodes(save).fetchSemanticsNodes().isNotEmpty() }
+        app.onNode(save).performClick()
+        waitUntil { properties()?.optJSONObject("Bar_0")?.optJSONObject("Bool")?.opt("value") == false }
     }
 }
 

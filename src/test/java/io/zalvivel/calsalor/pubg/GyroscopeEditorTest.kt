@@ -2,8 +2,9 @@ package io.zalvivel.calsalor.pubg
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import io.zalvivel.calsalor.AppTest
@@ -12,6 +13,7 @@ import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
 import java.io.File
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Route PubgGyroscopeEditor (J23, VIP): a gyroscope sensitivity set on its slider and saved by a VIP user is written
@@ -30,15 +32,23 @@ class GyroscopeEditorTest : AppTest() {
 
     private fun sensitivity(key: String) = savProperties(sav)?.optJSONObject(key)?.getJSONObject("Float")?.getDouble("value")
 
+    /** The save is refused while the user is not VIP and stays usable: once VIP, the same user saves. */
     @Test
     fun sliderValueIsSavedIntoActiveSav() {
+        server.setVip("gyrovip", false)
         open("PubgGyroscopeEditor/PUBG_CN/x")
         waitForText("FireGyroscopeSen6XSniper")
         app.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[0]
             .performSemanticsAction(SemanticsActions.SetProgress) { it(2f) }
         app.activityRule.scenario.recreate()   // a configuration change keeps the unsaved slider
         waitForText("FireGyroscopeSen6XSniper")
-        app.onNodeWithText(app.activity.getString(R.string.LocalizedstrRl6RRTvGC8)).performClick()
+        val save = hasText(app.activity.getString(R.string.LocalizedstrRl6RRTvGC8)) and isEnabled()
+        app.onNode(save).performClick()
+        waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.need_join_vip)) }
+        check(sensitivity("FireGyroscopeSen6XSniper_0") == 1.0)
+        server.setVip("gyrovip", true)
+        waitUntil { app.onAllNodes(save).fetchSemanticsNodes().isNotEmpty() }
+        app.onNode(save).performClick()
         waitUntil { sensitivity("FireGyroscopeSen6XSniper_0") == 2.0 }
         check(sensitivity("FireGyroscopeSen6XSniper_0_0") == 2.0)
     }

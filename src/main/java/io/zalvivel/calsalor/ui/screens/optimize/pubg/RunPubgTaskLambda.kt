@@ -19,9 +19,10 @@ suspend fun runPubgTask(
     // The flag reads true when idle, so false marks the task as running until the finally block
     // restores it.
     viewModel.loadingFlow.value = false
-    // Non-VIP users only get a notice; the loading flag is left as it is
+    // Non-VIP users only get a notice; the flag is restored, so save stays usable
     if (!UserUtils.isVip(user)) {
         withContext(Dispatchers.Main) { ShowVipToast().run() }
+        viewModel.loadingFlow.value = true
         return
     }
     try {

@@ -20,11 +20,12 @@ suspend fun saveUserData(
     onSuccess: () -> Unit,
 ) {
     viewModel.isLoading.value = false
-    // Saving is only available to valid users; the flag is left as is here
+    // Saving is only available to valid users; the flag is restored, so save stays usable
     if (!UserUtils.isValid(currentUser)) {
         withContext(Dispatchers.Main) {
             ToastUtils.showToast(ua5_2.Ñ(), ua5_2.Ñ().getString(R.string.need_join_vip))
         }
+        viewModel.isLoading.value = true
         return
     }
     try {
