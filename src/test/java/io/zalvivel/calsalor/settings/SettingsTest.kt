@@ -1,5 +1,7 @@
 package io.zalvivel.calsalor.settings
 
+import android.app.ActivityManager
+import android.content.ComponentName
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsNotSelected
@@ -22,10 +24,12 @@ import io.zalvivel.calsalor.utils.NavControllerHolder
 import io.zalvivel.calsalor.data.local.Const
 import io.zalvivel.jni.YoJni
 import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.service.PubgCodeLockService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import java.io.File
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Route "Settings": a change made on the screen is stored under its Const key (and the IO mode is applied). */
@@ -43,6 +47,13 @@ class SettingsTest : AppTest() {
         app.onNodeWithTag("settings_io_su").performScrollTo().performClick()
         waitUntil { stored(Const.IO_MODE) == "SU" }
         assertEquals(IoModel.SU, LintFileConfiguration.instance.ioMode)
+        // While the config lock runs, the IO mode is not changed.
+        shadowOf(app.activity.getSystemService(ActivityManager::class.java)).setServices(listOf(
+            ActivityManager.RunningServiceInfo().apply { service = ComponentName(app.activity, PubgCodeLockService::class.java) }))
+        app.onNodeWithTag("settings_io_normal").performScrollTo().performClick()
+        waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.text_change_io_mode_must_turn_off_service)) }
+        assertEquals(IoModel.SU, LintFileConfiguration.instance.ioMode)
+        assertEquals("SU", stored(Const.IO_MODE))
         // Deleting the EC file is on unless stored "false": one tap turns it off, the next on again.
         app.onNodeWithTag("settings_delete_ec").performScrollTo().performClick()
         waitUntil { stored(Const.DELETE_EC) == "false" }

@@ -6,6 +6,8 @@
 // refresh delay (CollectDelayFlow: DELAY_MILLIE). Initial values come from RootSettingsInitializer.
 package io.zalvivel.calsalor.ui.screens.settings
 
+import android.app.ActivityManager
+import android.content.Context
 import android.os.Build
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -62,6 +64,7 @@ import io.github.norlalix.io.util.ShizukuUtil
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.common.ToastUtils
 import io.zalvivel.calsalor.data.local.Const
+import io.zalvivel.calsalor.service.PubgCodeLockService
 import io.zalvivel.calsalor.ui.theme.DynamicThemeLocal
 import io.zalvivel.calsalor.utils.NavControllerHolder
 import io.zalvivel.calsalor.utils.UserUtils
@@ -158,16 +161,16 @@ fun Content(contentType: ContentType, displayFeatures: List<*>) {
                 summary = stringResource(R.string.text_io_mode_tip)
             )
             IoModeChoice("settings_io_normal", stringResource(R.string.android_native), ioModel.value == IoModel.NORMAL) {
-                selectIoMode(ioModel, IoModel.NORMAL)
+                selectIoMode(context, ioModel, IoModel.NORMAL)
             }
             IoModeChoice("settings_io_su", stringResource(R.string.su_io), ioModel.value == IoModel.SU) {
-                selectIoMode(ioModel, IoModel.SU)
+                selectIoMode(context, ioModel, IoModel.SU)
             }
             IoModeChoice("settings_io_shizuku", stringResource(R.string.shizuku_io), ioModel.value == IoModel.SHIZUKU) {
                 // Shizuku must run and grant this app first (as androidx.navigation.compose.uc3_2 case 9).
                 if (Shizuku.pingBinder()) {
                     if (ShizukuUtil.requestPermission(0)) {
-                        selectIoMode(ioModel, IoModel.SHIZUKU)
+                        selectIoMode(context, ioModel, IoModel.SHIZUKU)
                     } else {
                         ToastUtils.showToastRes(context, R.string.no_shizuku_permission)
                     }
@@ -278,8 +281,13 @@ fun Content(contentType: ContentType, displayFeatures: List<*>) {
     }
 }
 
-/** Saves the IO mode and switches the file library to it. */
-private fun selectIoMode(ioModel: MutableState<IoModel>, mode: IoModel) {
+/** Saves the IO mode and switches the file library to it; refused while the config lock runs (ud0_2's else-branch). */
+private fun selectIoMode(context: Context, ioModel: MutableState<IoModel>, mode: IoModel) {
+    val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    if (PubgCodeLockService::class.java.name in manager.getRunningServices(30).map { it.service.className }) {
+        ToastUtils.show(context, R.string.text_change_io_mode_must_turn_off_service)
+        return
+    }
     UserUtils.save(Const.IO_MODE, mode.name)
     ioModel.value = mode
     LintFileConfiguration.instance.ioMode = mode
