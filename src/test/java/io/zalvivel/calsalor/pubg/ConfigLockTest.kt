@@ -4,12 +4,15 @@ import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import io.github.norlalix.io.LintFileConfiguration
+import io.github.norlalix.io.data.IoModel
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.PubgIniSaveType
@@ -18,6 +21,7 @@ import io.zalvivel.calsalor.ui.screens.optimize.pubg.china.startLockTask
 import io.zalvivel.calsalor.service.PubgCodeLockService
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -94,6 +98,22 @@ class ConfigLockTest : AppTest() {
         ).create().startCommand(0, 0).get()
         waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.text_pubg_lock_file_is_not_exists)) }
         check(service.lockStores.values.none { it.running })
+        service.onDestroy()
+    }
+
+    /** A lock whose file access is refused (Shizuku mode, Shizuku not running) stops after telling why once. */
+    @Test
+    fun aRefusedLockStopsAfterOneMessage() {
+        LintFileConfiguration.instance.ioMode = IoModel.SHIZUKU
+        startLockTask(PubgIniSaveType.UC, SelectedGameType.PUBG_CN, context)
+        val service = Robolectric.buildService(
+            PubgCodeLockService::class.java,
+            Intent(context, PubgCodeLockService::class.java).putExtra("PubgCodeLockServiceExtra", "START_SERVICE")
+        ).create().startCommand(0, 0).get()
+        waitUntil { service.lockStores.values.none { it.running } }
+        repeat(25) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }   // two more ticks
+        assertEquals(1, ShadowToast.shownToastCount())
+        check(ShadowToast.showedToast(app.activity.getString(R.string.text_shizuku_is_not_running)))
         service.onDestroy()
     }
 }

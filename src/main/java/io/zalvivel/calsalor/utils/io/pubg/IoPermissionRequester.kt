@@ -32,8 +32,8 @@ class IoPermissionRequester internal constructor(
     internal val localPackage: SelectedGameType
 ) {
     /**
-     * Runs [success] with the file of [path] when its IO mode grants access, else [fail] (none when null). An error
-     * of [success] is thrown to the caller (the lock service stops that lock with its message), not shown here.
+     * Runs [success] with the file of [path] when its IO mode grants access, else [fail]. An error of [success], and a
+     * refusal when [fail] is null, are thrown to the caller (the lock service stops that lock), not shown here.
      */
     suspend fun withFilePermission(
         path: (String) -> String,
@@ -41,7 +41,7 @@ class IoPermissionRequester internal constructor(
         success: suspend FilePermissionScope.() -> Unit
     ) {
         var error: Exception? = null
-        request(path, fail ?: {}) { try { success() } catch (e: Exception) { error = e } }
+        request(path, fail ?: { error = FileAccessRefusedException(it) }) { try { success() } catch (e: Exception) { error = e } }
         error?.let { throw it }
     }
 
@@ -195,3 +195,6 @@ class IoPermissionRequester internal constructor(
         }
     }
 }
+
+/** File access was refused; [IoPermissionRequester.request] has already told the user why. */
+class FileAccessRefusedException(message: String) : Exception(message)
