@@ -5,11 +5,14 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import io.github.norlalix.io.LintFileConfiguration
 import io.github.norlalix.io.data.IoModel
@@ -17,8 +20,10 @@ import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.PubgIniSaveType
 import io.zalvivel.calsalor.data.enums.SelectedGameType
+import io.zalvivel.calsalor.data.local.Const
 import io.zalvivel.calsalor.ui.screens.optimize.pubg.china.startLockTask
 import io.zalvivel.calsalor.service.PubgCodeLockService
+import io.zalvivel.calsalor.utils.UserUtils
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -115,5 +120,18 @@ class ConfigLockTest : AppTest() {
         assertEquals(1, ShadowToast.shownToastCount())
         check(ShadowToast.showedToast(app.activity.getString(R.string.text_shizuku_is_not_running)))
         service.onDestroy()
+    }
+
+    /** The lock works in the native or Shizuku IO mode only: in SU mode its feature row refuses to open it. */
+    @Test
+    fun inSuModeTheLockRowRefuses() {
+        UserUtils.save(Const.IO_MODE, "SU")
+        waitForText(app.activity.getString(R.string.tab_feature))
+        app.onNodeWithText(app.activity.getString(R.string.tab_feature)).performClick()
+        waitUntil { app.onAllNodesWithTag("feature_pubg_code_lock").fetchSemanticsNodes().isNotEmpty() }
+        app.onNodeWithTag("feature_pubg_code_lock").performScrollTo().performClick()
+        waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.text_pubg_code_lock_must_choose_normal_or_shizuku)) }
+        app.waitForIdle()
+        check(app.onAllNodesWithText(app.activity.getString(R.string.text_add_lock_task)).fetchSemanticsNodes().isEmpty())
     }
 }

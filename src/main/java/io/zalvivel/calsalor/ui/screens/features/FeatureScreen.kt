@@ -43,12 +43,15 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.window.layout.DisplayFeature
 import io.zalvivel.calsalor.LocalSelectedGameType
 import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.common.ToastUtils
+import io.zalvivel.calsalor.data.local.Const
 import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.service.toggleLoadChart
 import io.zalvivel.calsalor.ui.screens.optimize.OptimizeActionContent
 import io.zalvivel.calsalor.ui.screens.optimize.OptimizeChartContent
 import io.zalvivel.calsalor.ui.screens.user.UserViewModel2
 import io.zalvivel.calsalor.utils.NavControllerHolder
+import io.zalvivel.calsalor.utils.UserUtils
 import io.zalvivel.calsalor.utils.io.pubg.IoPermissionRequester
 import navigation.CodeActionHandler
 import utils.ContentType
@@ -112,7 +115,12 @@ fun FeatureScreen(contentType: ContentType, displayFeatures: List<*>) {
             FeatureItem(
                 tag = "feature_pubg_code_lock",
                 slots = FeatureSlots(26, 4, 5),
-                onClick = { NavControllerHolder.navigate("PubgLock") }
+                // The lock works in the native or Shizuku IO mode only (UiActionLambda case 1).
+                onClick = {
+                    val mode = UserUtils.getValue(Const.IO_MODE)
+                    if (mode.isNullOrBlank() || mode == "NORMAL" || mode == "SHIZUKU") NavControllerHolder.navigate("PubgLock")
+                    else ToastUtils.showToast(activity, R.string.text_pubg_code_lock_must_choose_normal_or_shizuku)
+                }
             )
             FeatureItem(
                 tag = "feature_pubg_white_clothes",
