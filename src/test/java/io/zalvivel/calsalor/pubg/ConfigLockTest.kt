@@ -122,15 +122,20 @@ class ConfigLockTest : AppTest() {
         service.onDestroy()
     }
 
-    /** The lock works in the native or Shizuku IO mode only: in SU mode its feature row refuses to open it. */
+    /** The lock works in the native or Shizuku IO mode only: in SU mode, or with Shizuku not running, its row refuses. */
     @Test
-    fun inSuModeTheLockRowRefuses() {
+    fun theLockRowRefusesSuModeAndAMissingShizuku() {
         UserUtils.save(Const.IO_MODE, "SU")
         waitForText(app.activity.getString(R.string.tab_feature))
         app.onNodeWithText(app.activity.getString(R.string.tab_feature)).performClick()
         waitUntil { app.onAllNodesWithTag("feature_pubg_code_lock").fetchSemanticsNodes().isNotEmpty() }
         app.onNodeWithTag("feature_pubg_code_lock").performScrollTo().performClick()
         waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.text_pubg_code_lock_must_choose_normal_or_shizuku)) }
+        app.waitForIdle()
+        check(app.onAllNodesWithText(app.activity.getString(R.string.text_add_lock_task)).fetchSemanticsNodes().isEmpty())
+        UserUtils.save(Const.IO_MODE, "SHIZUKU")
+        app.onNodeWithTag("feature_pubg_code_lock").performClick()
+        waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.text_shizuku_is_not_running)) }
         app.waitForIdle()
         check(app.onAllNodesWithText(app.activity.getString(R.string.text_add_lock_task)).fetchSemanticsNodes().isEmpty())
     }

@@ -41,6 +41,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.window.layout.DisplayFeature
+import io.github.norlalix.io.util.ShizukuUtil
 import io.zalvivel.calsalor.LocalSelectedGameType
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.common.ToastUtils
@@ -115,11 +116,14 @@ fun FeatureScreen(contentType: ContentType, displayFeatures: List<*>) {
             FeatureItem(
                 tag = "feature_pubg_code_lock",
                 slots = FeatureSlots(26, 4, 5),
-                // The lock works in the native or Shizuku IO mode only (UiActionLambda case 1).
+                // The lock works in the native or Shizuku IO mode only, Shizuku running and granted (UiActionLambda case 1).
                 onClick = {
                     val mode = UserUtils.getValue(Const.IO_MODE)
-                    if (mode.isNullOrBlank() || mode == "NORMAL" || mode == "SHIZUKU") NavControllerHolder.navigate("PubgLock")
-                    else ToastUtils.showToast(activity, R.string.text_pubg_code_lock_must_choose_normal_or_shizuku)
+                    if (mode.isNullOrBlank() || mode == "NORMAL") NavControllerHolder.navigate("PubgLock")
+                    else if (mode == "SHIZUKU") {
+                        if (ShizukuUtil.peekService() && ShizukuUtil.hasPermission()) NavControllerHolder.navigate("PubgLock")
+                        else ToastUtils.showToast(activity, R.string.text_shizuku_is_not_running)
+                    } else ToastUtils.showToast(activity, R.string.text_pubg_code_lock_must_choose_normal_or_shizuku)
                 }
             )
             FeatureItem(
