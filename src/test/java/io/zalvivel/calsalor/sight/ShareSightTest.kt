@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.jni.YoJni
@@ -21,7 +24,7 @@ private const val SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\"><circle r=\"4
 
 /**
  * Sharing a sight (J34, route "ScreenShareSight"): the picked .svg file is uploaded as a sight
- * code; with nothing picked or signed out nothing is sent.
+ * code at the price shown; with nothing picked or signed out nothing is sent.
  */
 class ShareSightTest : AppTest() {
     override fun seed() {
@@ -55,11 +58,17 @@ class ShareSightTest : AppTest() {
         assertTrue(server.codes().isEmpty)
 
         YoJni.save(app.activity, "Authorization", token)
+        // Paid at 5, then free, then paid again: the price still shown is the one sent.
+        app.onAllNodes(isSelectable())[1].performClick()
+        app.onNode(hasSetTextAction()).performTextInput("5")
+        app.onAllNodes(isSelectable())[0].performClick()
+        app.onAllNodes(isSelectable())[1].performClick()
         button(R.string.text_upload_sight).performClick()
         waitUntil {
             server.codes().any {
                 val c = it.asJsonObject
-                c["codeType"].asInt == 3 && c["content"].asString == SVG && c["username"].asString == "sightvip1"
+                c["codeType"].asInt == 3 && c["content"].asString == SVG && c["username"].asString == "sightvip1" &&
+                    c["integration"].asInt == 5
             }
         }
     }

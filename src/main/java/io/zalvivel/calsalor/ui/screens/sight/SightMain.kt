@@ -492,7 +492,11 @@ fun ColumnScope.ShareSightContent(
         })
         Text(stringResource(R.string.text_free))
         Spacer(Modifier.width(16.dp))
-        RadioButton(selected = paid.value, onClick = { paid.value = true })
+        RadioButton(selected = paid.value, onClick = {
+            paid.value = true
+            // The price shown in the field (kept while "free" was chosen) is the price again.
+            shareSightViewModel.index.value = priceText.value.toIntOrNull() ?: 0
+        })
         Text(stringResource(R.string.text_paid))
     }
     if (paid.value) {
