@@ -72,7 +72,8 @@ fun RichText(state: RichTextState) = MarkdownText(state.markdown)
 fun codeTags(code: CodeVo?): List<String> {
     if (code == null) return emptyList()
     val tags = ArrayList<String>()
-    when (code.quality) {
+    // A sight (code type 3) shows its price only (CodeContentLambda kind 0).
+    if (code.codeType != CodeType.SIGHT.type) when (code.quality) {
         CodeQuality.GOOD.type -> tags.add(stringResource(R.string.text_good))
         CodeQuality.NORMAL.type -> tags.add(stringResource(R.string.text_normal))
     }
