@@ -1,9 +1,14 @@
 package io.zalvivel.calsalor.pubg
 
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
@@ -11,11 +16,12 @@ import io.zalvivel.calsalor.games.chooseGame
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
 import java.io.File
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
  * Reset config and fix permission (J26) as PUBG MOBILE's optimize screen offers them: "reset code" → "reset UC"
- * deletes the game's UserCustom.ini and says so (EnjoyCJZC.ini is left alone); "fix file permission" asks for the
+ * deletes the game's UserCustom.ini, says so and opens the game (EnjoyCJZC.ini is left alone); "fix file permission" asks for the
  * game's files again and, granted, says so and closes its dialog.
  */
 class ResetConfigTest : AppTest() {
@@ -26,6 +32,12 @@ class ResetConfigTest : AppTest() {
     override fun seed() {
         chooseGame(game)
         grantAllFilesAccess(game.packageName)
+        // The game is installed, with a launcher activity.
+        val main = ComponentName(game.packageName, game.packageName + ".Main")
+        shadowOf(ApplicationProvider.getApplicationContext<Context>().packageManager).apply {
+            addActivityIfNotPresent(main)
+            addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
         uc.parentFile!!.mkdirs()
         uc.writeText("[UserCustom DeviceProfile]\n+CVars=r.UserQualitySetting=1\n")
         ec.writeText("[FansCustom]\n+CVars=r.ShadowQuality=0\n")
@@ -41,6 +53,8 @@ class ResetConfigTest : AppTest() {
         waitUntil { ShadowToast.showedToast(res.getString(R.string.success_reset)) }
         check(!uc.exists())
         check(ec.readText() == "[FansCustom]\n+CVars=r.ShadowQuality=0\n")
+        // Then the game is opened.
+        waitUntil { shadowOf(app.activity).peekNextStartedActivity()?.component?.packageName == game.packageName }
     }
 
     @Test

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The reset-code dialog body: reset UserCustom.ini (UC) or EnjoyCJZC.ini (EC) of [gameType] by deleting the
- * code file through [fileHelper]; a toast tells whether it worked.
+ * code file through [fileHelper]; a toast tells whether it worked, and a reset UC opens the game.
  */
 @Composable
 fun ResetCodeContent(
@@ -33,12 +33,12 @@ fun ResetCodeContent(
         ListItem(
             headlineContent = { Text(stringResource(R.string.text_reset_uc)) },
             supportingContent = { Text(stringResource(R.string.text_reset_uc_tip)) },
-            modifier = Modifier.clickable { resetCodeFile(ioScope, fileHelper, mainScope, activity, GamePaths::uc) }
+            modifier = Modifier.clickable { resetCodeFile(ioScope, fileHelper, mainScope, activity, GamePaths::uc, gameType) }
         )
         ListItem(
             headlineContent = { Text(stringResource(R.string.text_reset_ec)) },
             supportingContent = { Text(stringResource(R.string.text_reset_ec_tip)) },
-            modifier = Modifier.clickable { resetCodeFile(ioScope, fileHelper, mainScope, activity, GamePaths::ec) }
+            modifier = Modifier.clickable { resetCodeFile(ioScope, fileHelper, mainScope, activity, GamePaths::ec, null) }
         )
     }
 }
@@ -48,7 +48,8 @@ private fun resetCodeFile(
     fileHelper: PubgFileHelper,
     mainScope: CoroutineScope,
     activity: ComponentActivity,
-    path: (String) -> String
+    path: (String) -> String,
+    openAfter: SelectedGameType?
 ) {
     ioScope.launch {
         fileHelper.request(path) {
@@ -59,7 +60,11 @@ private fun resetCodeFile(
                 e.printStackTrace()
                 false
             }
-            mainScope.launch { ToastUtils.showToast(activity, if (ok) R.string.success_reset else R.string.fail_reset) }
+            mainScope.launch {
+                ToastUtils.showToast(activity, if (ok) R.string.success_reset else R.string.fail_reset)
+                // UC row: UiActionLambda stage 6 / ResetFlowAction opens the game after a successful reset.
+                if (ok && openAfter != null) ToastUtils.openPackage(activity, openAfter.packageName)
+            }
         }
     }
 }
