@@ -3,6 +3,8 @@ package io.zalvivel.calsalor
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import io.zalvivel.calsalor.data.request.LoginBean
 import io.zalvivel.calsalor.net.api.impl.ApiRequests
@@ -61,6 +63,13 @@ abstract class AppTest {
     protected fun waitUntil(condition: () -> Boolean) = app.waitUntil(60_000) {
         shadowOf(Looper.getMainLooper()).idle()
         condition()
+    }
+
+    /** Opens the main screen's tab [label] from its bottom bar (the closed drawer holds an item of the same label). */
+    protected fun openTab(label: Int) {
+        val text = app.activity.getString(label)
+        waitForText(text)
+        app.onAllNodesWithText(text).onFirst().performClick()
     }
 
     /** Waits until some node shows [text] (or contains it). */

@@ -10,6 +10,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.PermanentDrawerSheet
+import androidx.compose.material3.PermanentNavigationDrawer
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
@@ -348,14 +352,26 @@ fun MainContent(
         // noticeIcon28 and NavControllerHolder, while this scaffold and avatarIcon get the one
         // created in MainContent, so navigation done through the holder does not drive this
         // NavHost.
-        NavigationScaffold(
-            navigationType = navigationType,
-            contentType = contentType,
-            displayFeatures = displayFeatures,
-            navController = navController,
-            selectedDestination = selectedDestination,
-            navigateToTopLevelDestination = navigationActions::navigateTo,
-            onNavigate = { scope.launch { drawerState.open() } },
-        )
+        // The drawer: always shown at expanded width, else opened by the rail's or the optimize bar's menu button
+        // (AppNavContent: PermanentNavigationDrawer or ModalNavigationDrawer).
+        val drawerContent = @Composable {
+            AppDrawerContent(selectedDestination, navigationActions::navigateTo) { scope.launch { drawerState.close() } }
+        }
+        val body = @Composable {
+            NavigationScaffold(
+                navigationType = navigationType,
+                contentType = contentType,
+                displayFeatures = displayFeatures,
+                navController = navController,
+                selectedDestination = selectedDestination,
+                navigateToTopLevelDestination = navigationActions::navigateTo,
+                onNavigate = { scope.launch { drawerState.open() } },
+            )
+        }
+        if (navigationType == NavigationType.PERMANENT_NAVIGATION_DRAWER) {
+            PermanentNavigationDrawer(drawerContent = { PermanentDrawerSheet { drawerContent() } }, content = body)
+        } else {
+            ModalNavigationDrawer(drawerContent = { ModalDrawerSheet { drawerContent() } }, drawerState = drawerState, content = body)
+        }
     }
 }

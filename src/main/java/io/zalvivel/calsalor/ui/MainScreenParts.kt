@@ -1,6 +1,28 @@
 package io.zalvivel.calsalor.ui
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.outlined.CloudUpload
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.Notifications
+import androidx.compose.material.icons.outlined.Settings
+import androidx.compose.material.icons.outlined.Update
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import history.HistoryScreen
+import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.utils.NavControllerHolder
+import java.util.Locale
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
@@ -43,6 +65,49 @@ fun NavigationBarContent(selectedDestination: String, navigateToTopLevelDestinat
                 label = { Text(stringResource(destination.iconTextId)) },
             )
         }
+    }
+}
+
+/**
+ * The navigation drawer's content (NavigationScreenContent case 0, whose slots DrawerSlots and the modal drawer's
+ * content androidx.navigation.compose.uca_2 are not in the tree): the app name upper-cased, then the screens the
+ * drawer opens (NavDestinationAction 0-2: profile, stars, my uploads), one item per top-level destination, and the
+ * rest (NavDestinationAction 4-7 with NavigationLambdas' icons and titles: settings, notices, update, about).
+ * A tap opens the screen on the main screen's controller and reports it through [onItemClick].
+ */
+@Composable
+fun AppDrawerContent(selectedDestination: String, navigateToTopLevelDestination: (String) -> Unit, onItemClick: () -> Unit) {
+    @Composable
+    fun item(icon: ImageVector, title: Int, selected: Boolean = false, onClick: () -> Unit) = NavigationDrawerItem(
+        label = { Text(stringResource(title)) },
+        selected = selected,
+        onClick = { onClick(); onItemClick() },
+        icon = { Icon(icon, contentDescription = null) },
+    )
+    fun open(route: String): () -> Unit = { NavControllerHolder.navigate(route) }
+    Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
+        Text(
+            stringResource(R.string.app_name).uppercase(Locale.ROOT),
+            modifier = Modifier.padding(16.dp),
+            color = MaterialTheme.colorScheme.primary,
+            style = MaterialTheme.typography.titleMedium,
+        )
+        Spacer(Modifier.height(28.dp))
+        item(Icons.Filled.Person, R.string.text_user_self, onClick = open("UserSelf"))
+        item(HistoryScreen.icon(), R.string.text_star_manager, onClick = open("StarManager"))
+        item(Icons.Outlined.CloudUpload, R.string.text_my_upload, onClick = open("MineUpload"))
+        Spacer(Modifier.height(28.dp))
+        BottomNavItems.items.forEach { destination ->
+            val selected = selectedDestination == destination.route
+            item(if (selected) destination.selectedIcon else destination.unselectedIcon, destination.iconTextId, selected) {
+                navigateToTopLevelDestination(destination.route)
+            }
+        }
+        Spacer(Modifier.height(28.dp))
+        item(Icons.Outlined.Settings, R.string.label_settings, onClick = open("Settings"))
+        item(Icons.Outlined.Notifications, R.string.text_notice, onClick = open("Notice"))
+        item(Icons.Outlined.Update, R.string.text_update, onClick = open("Update"))
+        item(Icons.Outlined.Info, R.string.text_about, onClick = open("About"))
     }
 }
 

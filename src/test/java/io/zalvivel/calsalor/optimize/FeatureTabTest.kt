@@ -4,11 +4,14 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.utils.NavControllerHolder
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -16,12 +19,20 @@ import org.robolectric.annotation.Config
 class FeatureTabTest : AppTest() {
     @Test
     fun featureTabShowsItsRows() {
-        waitForText(app.activity.getString(R.string.tab_feature))
-        app.onNodeWithText(app.activity.getString(R.string.tab_feature)).performClick()
+        openTab(R.string.tab_feature)
         waitUntil { app.onAllNodesWithTag("feature_code_repository").fetchSemanticsNodes().isNotEmpty() }
         waitForText(app.activity.getString(R.string.image_quality_lib))
         app.onNodeWithTag("feature_screen_sight").assertExists()
         app.onNodeWithTag("feature_pubg_code_lock").assertExists()
+    }
+
+    /** The optimize bar's menu button opens the drawer, whose items open the other screens (here Settings). */
+    @Test
+    fun drawerOpensTheOtherScreens() {
+        waitForText(app.activity.getString(R.string.tab_optimize))
+        app.onNodeWithContentDescription(app.activity.getString(R.string.navigation_drawer)).performClick()
+        app.onNodeWithText(app.activity.getString(R.string.label_settings)).performClick()
+        waitUntil { app.onAllNodesWithTag("settings_delete_ec").fetchSemanticsNodes().isNotEmpty() }
     }
 }
 
@@ -33,7 +44,11 @@ class FeatureRailTest : AppTest() {
         val feature = app.activity.getString(R.string.tab_feature)
         val railItem = hasClickAction() and (hasText(feature) or hasContentDescription(feature))
         waitUntil { app.onAllNodes(railItem).fetchSemanticsNodes().isNotEmpty() }
-        app.onNode(railItem).performClick()
+        app.onAllNodes(railItem).onFirst().performClick()
         waitUntil { app.onAllNodesWithTag("feature_code_repository").fetchSemanticsNodes().isNotEmpty() }
+        // The rail's menu button opens the drawer: its "about" item opens About.
+        app.onNodeWithContentDescription(app.activity.getString(R.string.navigation_drawer)).performClick()
+        app.onNodeWithText(app.activity.getString(R.string.text_about)).performClick()
+        waitUntil { NavControllerHolder.navController?.currentDestination?.route == "About" }
     }
 }

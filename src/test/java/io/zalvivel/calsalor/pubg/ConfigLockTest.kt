@@ -126,8 +126,7 @@ class ConfigLockTest : AppTest() {
     @Test
     fun theLockRowRefusesSuModeAndAMissingShizuku() {
         UserUtils.save(Const.IO_MODE, "SU")
-        waitForText(app.activity.getString(R.string.tab_feature))
-        app.onNodeWithText(app.activity.getString(R.string.tab_feature)).performClick()
+        openTab(R.string.tab_feature)
         waitUntil { app.onAllNodesWithTag("feature_pubg_code_lock").fetchSemanticsNodes().isNotEmpty() }
         app.onNodeWithTag("feature_pubg_code_lock").performScrollTo().performClick()
         waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.text_pubg_code_lock_must_choose_normal_or_shizuku)) }

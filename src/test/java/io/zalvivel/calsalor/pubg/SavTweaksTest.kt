@@ -1,7 +1,6 @@
 package io.zalvivel.calsalor.pubg
 
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import io.zalvivel.calsalor.AppTest
@@ -36,8 +35,7 @@ class SavTweaksTest : AppTest() {
     }
 
     private fun openFeatureTab() {
-        waitForText(app.activity.getString(R.string.tab_feature))
-        app.onNodeWithText(app.activity.getString(R.string.tab_feature)).performClick()
+        openTab(R.string.tab_feature)
         waitUntil { runCatching { app.onNodeWithTag("feature_pubg_tp_view").assertExists() }.isSuccess }
     }
 

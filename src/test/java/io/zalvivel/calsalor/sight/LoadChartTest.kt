@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
@@ -56,9 +55,7 @@ class LoadChartTest : AppTest() {
     }
 
     private fun clickChartRow() {
-        val tab = app.activity.getString(R.string.tab_feature)
-        waitForText(tab)
-        app.onNodeWithText(tab).performClick()
+        openTab(R.string.tab_feature)
         waitUntil { app.onAllNodesWithTag("feature_load_chart").fetchSemanticsNodes().isNotEmpty() }
         app.onNodeWithTag("feature_load_chart").performScrollTo().performClick()
         app.waitForIdle()

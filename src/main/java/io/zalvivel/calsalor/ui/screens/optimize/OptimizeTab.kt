@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.SwapHoriz
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -24,6 +25,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,9 +39,13 @@ import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.data.local.Const
 import io.zalvivel.calsalor.installedAppsState
+import io.zalvivel.calsalor.ui.noticeIcon27
 import io.zalvivel.calsalor.ui.pubgLockChooseGame
+import io.zalvivel.calsalor.ui.settingsIcon
 import io.zalvivel.jni.YoJni
+import kotlinx.coroutines.launch
 import posture.AppNavigator
+import utils.NavigationType
 
 /**
  * The optimize tab (route "Optimize"): a top bar naming the selected game (GameInfoContent, as in
@@ -56,6 +62,16 @@ fun OptimizeTab(navigator: AppNavigator) {
         TopAppBar(
             title = { GameInfoContent(false, gameType)() },
             modifier = Modifier.fillMaxWidth(),
+            // With the bottom bar, the drawer's menu button sits here (ComposeContentFunction kind 2).
+            navigationIcon = {
+                val drawerState = settingsIcon.current
+                val scope = rememberCoroutineScope()
+                if (noticeIcon27.current == NavigationType.BOTTOM_NAVIGATION && drawerState != null) {
+                    IconButton(onClick = { scope.launch { drawerState.open() } }) {
+                        Icon(Icons.Filled.Menu, contentDescription = stringResource(R.string.navigation_drawer))
+                    }
+                }
+            },
             actions = {
                 IconButton(onClick = { showChooser.value = true }) {
                     Icon(Icons.Filled.SwapHoriz, contentDescription = stringResource(R.string.text_choose_game_version))
