@@ -1,11 +1,13 @@
 package io.zalvivel.calsalor.pubg
 
 import android.app.AppOpsManager
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
@@ -70,6 +72,20 @@ class AdvanceSavEditorTest : AppTest() {
         waitUntil { app.onAllNodes(save).fetchSemanticsNodes().isNotEmpty() }
         app.onNode(save).performClick()
         waitUntil { properties()?.optJSONObject("Bar_0")?.optJSONObject("Bool")?.opt("value") == false }
+    }
+
+    /** A property that the .sav codec keeps unread (a repeated name) gets no row, and is saved as it was read. */
+    @Test
+    fun unreadPropertyIsSavedAsRead() {
+        val file = gvas(floats = mapOf("FPSLevel" to 2f))
+        sav.writeBytes(file)
+        open("PUBGAdvanceSavEditor/PUBG_CN/x")
+        waitForText("Bar_0")
+        app.onNode(hasSetTextAction() and hasText(app.activity.getString(R.string.text_search))).performTextReplacement("FPSLevel")
+        waitForText("FPSLevel_0")
+        app.onNodeWithText(app.activity.getString(R.string.LocalizedstrRl6RRTvGC8)).performClick()
+        waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.success_save)) }
+        check(sav.readBytes().contentEquals(file))
     }
 }
 

@@ -249,7 +249,8 @@ fun AdvanceSavEditorScreen(backStackEntry: NavBackStackEntry) {
                     }
                     else -> {
                         val rows = properties.value.entries.filter { (key, value) ->
-                            (value.has("Bool") || value.has("Int") || value.has("Float")) &&
+                            // YoJni keeps a property it cannot type as {"<Type>":{"raw":..}}: no row, saved as read.
+                            listOf("Bool", "Int", "Float").any { value.optJSONObject(it)?.has("value") == true } &&
                                 (search.value.isBlank() || key.contains(search.value, ignoreCase = true) ||
                                     activity.translate(key).contains(search.value, ignoreCase = true))
                         }.sortedBy { it.key }
