@@ -21,12 +21,15 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import history.HistoryScreen
 import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.data.enums.LoginStateEnum
+import io.zalvivel.calsalor.ui.navigation.loginStateCheckCoroutine
 import io.zalvivel.calsalor.utils.NavControllerHolder
 import java.util.Locale
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.invokeComposable
@@ -71,7 +74,7 @@ fun NavigationBarContent(selectedDestination: String, navigateToTopLevelDestinat
 /**
  * The navigation drawer's content (NavigationScreenContent case 0, whose slots DrawerSlots and the modal drawer's
  * content androidx.navigation.compose.uca_2 are not in the tree): the app name upper-cased, then the screens the
- * drawer opens (NavDestinationAction 0-2: profile, stars, my uploads), one item per top-level destination, and the
+ * drawer opens (NavDestinationAction 0-2: profile, or log-in when signed out, stars, my uploads), one item per top-level destination, and the
  * rest (NavDestinationAction 4-7 with NavigationLambdas' icons and titles: settings, notices, update, about).
  * A tap opens the screen on the main screen's controller and reports it through [onItemClick].
  */
@@ -93,7 +96,11 @@ fun AppDrawerContent(selectedDestination: String, navigateToTopLevelDestination:
             style = MaterialTheme.typography.titleMedium,
         )
         Spacer(Modifier.height(28.dp))
-        item(Icons.Filled.Person, R.string.text_user_self, onClick = open("UserSelf"))
+        // Signed in, the profile; signed out, the login entry (NavDestinationAction 3, ScreenContentLambda case 0).
+        val loginState = remember { mutableStateOf(LoginStateEnum.UN_LOGIN) }
+        LaunchedEffect(Unit) { loginStateCheckCoroutine(loginState) }
+        if (loginState.value == LoginStateEnum.LOGIN) item(Icons.Filled.Person, R.string.text_user_self, onClick = open("UserSelf"))
+        else item(Icons.Filled.Person, R.string.text_login, onClick = open("Login"))
         item(HistoryScreen.icon(), R.string.text_star_manager, onClick = open("StarManager"))
         item(Icons.Outlined.CloudUpload, R.string.text_my_upload, onClick = open("MineUpload"))
         Spacer(Modifier.height(28.dp))

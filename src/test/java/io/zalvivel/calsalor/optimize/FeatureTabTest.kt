@@ -26,12 +26,19 @@ class FeatureTabTest : AppTest() {
         app.onNodeWithTag("feature_pubg_code_lock").assertExists()
     }
 
-    /** The optimize bar's menu button opens the drawer, whose items open the other screens (here Settings). */
+    /** The optimize bar's menu button opens the drawer, whose items open the other screens (signed out, log-in). */
     @Test
     fun drawerOpensTheOtherScreens() {
-        waitForText(app.activity.getString(R.string.tab_optimize))
-        app.onNodeWithContentDescription(app.activity.getString(R.string.navigation_drawer)).performClick()
-        app.onNodeWithText(app.activity.getString(R.string.label_settings)).performClick()
+        fun drawerItem(label: Int) {
+            waitForText(app.activity.getString(R.string.tab_optimize))
+            app.onNodeWithContentDescription(app.activity.getString(R.string.navigation_drawer)).performClick()
+            app.onNodeWithText(app.activity.getString(label)).performClick()
+        }
+        drawerItem(R.string.text_login)
+        waitUntil { NavControllerHolder.navController?.currentDestination?.route == "Login" }
+        app.waitForIdle()
+        app.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
+        drawerItem(R.string.label_settings)
         waitUntil { app.onAllNodesWithTag("settings_delete_ec").fetchSemanticsNodes().isNotEmpty() }
     }
 }
