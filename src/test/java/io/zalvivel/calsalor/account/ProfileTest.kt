@@ -111,9 +111,12 @@ class ProfileTest : AppTest() {
         choose(1, R.string.text_set_avatar, recreate = true)
         waitUntil { server.user("alice01")!!["avatarAddress"] == JsonPrimitive("a2.png") }
         openAvatars()
-        val using = app.onAllNodes(hasText(app.activity.getString(R.string.text_using_avatar))).fetchSemanticsNodes()
-        val tiles = app.onAllNodes(inAvatars).fetchSemanticsNodes().take(3)
-        assertEquals(1, tiles.indexOfFirst { tile -> using.any { tile.boundsInRoot.contains(it.boundsInRoot.center) } })   // a2 is in use
+        fun inUse(): Int {   // the tile marked in use, once the refreshed user has come
+            val using = app.onAllNodes(hasText(app.activity.getString(R.string.text_using_avatar))).fetchSemanticsNodes()
+            val tiles = app.onAllNodes(inAvatars).fetchSemanticsNodes().take(3)
+            return tiles.indexOfFirst { tile -> using.any { tile.boundsInRoot.contains(it.boundsInRoot.center) } }
+        }
+        waitUntil { inUse() == 1 }   // a2 is in use
         app.onNode(button(R.string.text_delete_avatar)).assertIsNotEnabled()
         choose(2, R.string.text_delete_avatar)
         waitUntil { server.avatars("alice01") == listOf("a2.png", "a3.png") }
