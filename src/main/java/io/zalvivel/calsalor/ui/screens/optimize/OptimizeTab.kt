@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.SwapHoriz
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -32,6 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import home.HomeScreen
 import io.zalvivel.calsalor.GameTypeViewModel
 import io.zalvivel.calsalor.LocalSelectedGameType
 import io.zalvivel.calsalor.LocalViewModel
@@ -68,7 +68,7 @@ fun OptimizeTab(navigator: AppNavigator) {
                 val scope = rememberCoroutineScope()
                 if (noticeIcon27.current == NavigationType.BOTTOM_NAVIGATION && drawerState != null) {
                     IconButton(onClick = { scope.launch { drawerState.open() } }) {
-                        Icon(Icons.Filled.Menu, contentDescription = stringResource(R.string.navigation_drawer))
+                        Icon(HomeScreen.drawerIcon(), contentDescription = stringResource(R.string.navigation_drawer))
                     }
                 }
             },
