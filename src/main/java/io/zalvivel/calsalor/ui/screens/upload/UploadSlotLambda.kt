@@ -42,13 +42,13 @@ class UploadSlotLambda(private val slotId: Int) : @Composable (Any?) -> Unit {
      * ones.
      */
     companion object {
-        val SLOT_0 = UploadSlotLambda(0)
-        val SLOT_1 = UploadSlotLambda(1)
-        val SLOT_2 = UploadSlotLambda(2)
-        val SLOT_3 = UploadSlotLambda(3)
-        val SLOT_4 = UploadSlotLambda(4)
-        val SLOT_5 = UploadSlotLambda(5)
-        val SLOT_6 = UploadSlotLambda(6)
-        val SLOT_7 = UploadSlotLambda(7)
+        @JvmField val SLOT_0 = UploadSlotLambda(0)
+        @JvmField val SLOT_1 = UploadSlotLambda(1)
+        @JvmField val SLOT_2 = UploadSlotLambda(2)
+        @JvmField val SLOT_3 = UploadSlotLambda(3)
+        @JvmField val SLOT_4 = UploadSlotLambda(4)
+        @JvmField val SLOT_5 = UploadSlotLambda(5)
+        @JvmField val SLOT_6 = UploadSlotLambda(6)
+        @JvmField val SLOT_7 = UploadSlotLambda(7)
     }
 }

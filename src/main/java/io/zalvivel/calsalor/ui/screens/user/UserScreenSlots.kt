@@ -22,7 +22,7 @@ internal object UserScreenSlots {
     /**
      * Centers a 32 dp add icon in a box that fills the card.
      */
-    val CardContent: @Composable ud0_2.() -> Unit = {
+    @JvmField val CardContent: @Composable ud0_2.() -> Unit = {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             Icon(
                 imageVector = Icons.Outlined.Add,

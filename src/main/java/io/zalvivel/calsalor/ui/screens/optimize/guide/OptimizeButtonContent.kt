@@ -22,14 +22,14 @@ class OptimizeButtonContent(val index: Int) {
      * which content is drawn.
      */
     companion object {
-        val YO_BUTTON_START = OptimizeButtonContent(0)
-        val YO_TEXT_BUTTON_WRITE = OptimizeButtonContent(1)
-        val YO_TEXT_BUTTON_WRITE_ALT = OptimizeButtonContent(2)
-        val YO_TEXT_BUTTON_VIDEO = OptimizeButtonContent(3)
-        val YO_TEXT_BUTTON_QQ = OptimizeButtonContent(4)
-        val YO_TEXT_BUTTON_WRITE_FIVE = OptimizeButtonContent(5)
-        val YO_TEXT_BUTTON_WRITE_SIX = OptimizeButtonContent(6)
-        val YO_TEXT_BUTTON_WRITE_SEVEN = OptimizeButtonContent(7)
+        @JvmField val YO_BUTTON_START = OptimizeButtonContent(0)
+        @JvmField val YO_TEXT_BUTTON_WRITE = OptimizeButtonContent(1)
+        @JvmField val YO_TEXT_BUTTON_WRITE_ALT = OptimizeButtonContent(2)
+        @JvmField val YO_TEXT_BUTTON_VIDEO = OptimizeButtonContent(3)
+        @JvmField val YO_TEXT_BUTTON_QQ = OptimizeButtonContent(4)
+        @JvmField val YO_TEXT_BUTTON_WRITE_FIVE = OptimizeButtonContent(5)
+        @JvmField val YO_TEXT_BUTTON_WRITE_SIX = OptimizeButtonContent(6)
+        @JvmField val YO_TEXT_BUTTON_WRITE_SEVEN = OptimizeButtonContent(7)
     }
 
     /**

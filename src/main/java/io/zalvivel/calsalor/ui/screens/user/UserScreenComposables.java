@@ -9,7 +9,7 @@ public abstract class UserScreenComposables {
     public static final ucc_2 lambda1;
 
     static {
-        UserScreenSlots cardContent = UserScreenSlots.CardContent;
+        kotlin.jvm.functions.Function3 cardContent = UserScreenSlots.CardContent;
         // The key must stay fixed so the card content keeps its identity across recompositions.
         lambda1 = new ucc_2(-1849675184, cardContent, false);
     }
