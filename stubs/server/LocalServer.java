@@ -209,6 +209,11 @@ public final class LocalServer {
         a.vipDate = vip ? new Date(System.currentTimeMillis() + 30 * DAY_MS) : null;
     }
 
+    /** Grants VIP for the given number of days from now. */
+    public synchronized void setVip(String username, long days) {
+        need(username).vipDate = new Date(System.currentTimeMillis() + days * DAY_MS);
+    }
+
     /** Sets the user's points (功勋), spent on paid codes. */
     public synchronized void setIntegration(String username, long points) { need(username).integration = points; }
 

@@ -17,10 +17,17 @@ import java.text.SimpleDateFormat
 fun UserScreenContent(navigator: adaptive.AppNavigator, items: List<*>, composer: Composer, changed: Int) =
     invokeComposable(composer, changed) { UserScreenContent(navigator, items as List<DisplayFeature>) }
 
-/** The VIP line of the profile: the expiry date while VIP, else "no VIP". */
+/**
+ * The VIP line of the profile: while VIP, "permanent VIP" when at least 18250 whole days are left (the first
+ * commit's VIP slot, uc9_2 case 9), else the expiry date; "no VIP" otherwise.
+ */
 internal fun AppViewModel.checkVip(context: Context, user: User?): String =
     if (UserUtils.isVip(user)) {
-        context.getString(R.string.text_vip_state, SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(user!!.vipDate!!))
+        if ((user!!.vipDate!!.time - System.currentTimeMillis()) / 86_400_000L >= 18250) {
+            context.getString(R.string.text_extra_vip)
+        } else {
+            context.getString(R.string.text_vip_state, SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(user.vipDate!!))
+        }
     } else {
         context.getString(R.string.text_no_vip)
     }
