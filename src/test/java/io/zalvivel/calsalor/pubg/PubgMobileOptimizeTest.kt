@@ -65,6 +65,21 @@ class PubgMobileOptimizeTest : AppTest() {
         waitUntil { app.onAllNodes(save).fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /** With no quality in UserCustom.ini and none picked, save is refused and the file is left as it is. */
+    @Test
+    fun aBlankSoundQualityIsNotSaved() {
+        val res = app.activity.resources
+        val uc = File(GamePaths.SaveCodePath(game.packageName))
+        uc.parentFile!!.mkdirs()
+        uc.writeText("[UserCustom DeviceProfile]\n+CVars=r.UserQualitySetting=2")
+        waitForText(res.getString(R.string.sound_edit))
+        app.onNodeWithText(res.getString(R.string.sound_edit)).performScrollTo().performClick()
+        waitForText(res.getString(R.string.sound_editor_tip))
+        app.onNode(hasText(res.getString(R.string.text_save)) and hasAnyAncestor(isDialog())).performClick()
+        waitUntil { ShadowToast.showedToast(res.getString(R.string.save_failed_no_data)) }
+        check(uc.readText() == "[UserCustom DeviceProfile]\n+CVars=r.UserQualitySetting=2") { uc.readText() }
+    }
+
     /** The sound dialog shows the quality that UserCustom.ini holds, as the app writes it, and saves the one picked. */
     @Test
     fun soundDialogReadsAndWritesTheSoundQuality() {

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.common.ToastUtils
 import io.zalvivel.calsalor.ui.screens.optimize.pubg.mobile.parseSoundQuality
 import io.zalvivel.calsalor.ui.screens.optimize.pubg.mobile.saveSound
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
@@ -51,7 +52,10 @@ fun SoundEditContent(fileHelper: PubgFileHelper, soundConfig: MutableState<Strin
     }
 }
 
-/** Writes the chosen sound quality into the game's code file; the dialog closes when done. */
+/**
+ * Writes the chosen sound quality into the game's code file; the dialog closes when done. With no quality (none read
+ * from the file, none picked) nothing is written and a toast says so, as the first commit's SaveOptimizeClick does.
+ */
 fun saveSoundConfig(
     soundConfig: MutableState<String>,
     ioScope: CoroutineScope,
@@ -60,5 +64,9 @@ fun saveSoundConfig(
     mainScope: CoroutineScope,
     showSoundEditDialog: MutableState<Boolean>
 ) {
+    if (soundConfig.value.isBlank()) {
+        ToastUtils.showToast(activity, R.string.save_failed_no_data)
+        return
+    }
     ioScope.launch { saveSound(fileHelper, activity, soundConfig, mainScope, showSoundEditDialog) }
 }
