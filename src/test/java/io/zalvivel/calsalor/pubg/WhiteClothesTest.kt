@@ -1,5 +1,7 @@
 package io.zalvivel.calsalor.pubg
 
+import android.os.Looper
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import io.zalvivel.calsalor.AppTest
@@ -11,6 +13,7 @@ import kotlin.concurrent.thread
 import io.zalvivel.calsalor.games.useRoot
 import org.junit.Rule
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.junit.rules.TestName
 
 /**
@@ -56,6 +59,10 @@ class WhiteClothesTest : AppTest() {
         check(File(kept, "skin1.pak").readText() == "real skin" && File(kept, "skin2.pak").isFile)
         check(File(paks, "skin1.pak").isDirectory && File(paks, "skin2.pak").isDirectory)
         check(File(paks, "sign.bin").readText() == "app sign")
+        app.activityRule.scenario.recreate()   // the finished removal's message stays: no new scan replaces it
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        app.waitForIdle()
+        check(app.onAllNodesWithText(res.getString(R.string.text_pubg_white_clothes_remove_finished)).fetchSemanticsNodes().isNotEmpty())
     }
 
     @Test

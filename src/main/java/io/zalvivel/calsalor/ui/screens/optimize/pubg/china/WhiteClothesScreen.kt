@@ -40,7 +40,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The white-clothes screen (route "PubgWhiteClothes") for the selected game: on entry the status scan counts
- * the removed and remaining skin packs (WhiteClothesViewModel.runTask); "remove" moves avatarpaks aside and
+ * the removed and remaining skin packs (WhiteClothesViewModel.runTask, through WhiteClothesStartLambda: not while a
+ * finished task's result is shown, so a recreated activity keeps it); "remove" moves avatarpaks aside and
  * puts placeholder folders in its place (WhiteClothesIoRunner), with its progress and a pause; "recover" deletes
  * the placeholders and renames the kept packs back (WhiteClothesCheckLambda), then the status is scanned again.
  */
@@ -52,7 +53,8 @@ fun WhiteClothesScreen() {
     val viewModel: WhiteClothesViewModel = viewModel()
     val pubgIO = remember(activity, gameType) { IoPermissionRequester(activity, gameType) }
     val scope = rememberCoroutineScope()
-    val result by viewModel.resultState.collectAsState()
+    val resultState = viewModel.resultState.collectAsState()
+    val result by resultState
     val message by viewModel.messageState.collectAsState()
     val progress by viewModel.progressState.collectAsState()
     val removed by viewModel.pakRemovedState.collectAsState()
@@ -61,7 +63,7 @@ fun WhiteClothesScreen() {
     val recoverState = remember { mutableStateOf<Boolean?>(null) }
     val recoverDone = remember { mutableStateOf(false) }
 
-    LaunchedEffect(gameType) { viewModel.runTask(pubgIO) }
+    LaunchedEffect(gameType, block = WhiteClothesStartLambda(resultState, viewModel, pubgIO))
 
     val removing = result is LoadStartedEvent && result?.message == "remove"
     val recovering = recoverState.value == false
