@@ -86,7 +86,7 @@ class ShareCodeTest : AppTest() {
         app.onNode(androidx.compose.ui.test.hasText("Old title") and hasSetTextAction()).performTextReplacement("New title")
         app.activityRule.scenario.recreate()   // a configuration change keeps the typed title
         waitForText("New title")
-        app.onNodeWithText(app.activity.getString(R.string.text_post_code)).performClick()
+        app.onNodeWithText(app.activity.getString(R.string.text_update_code)).performClick()
         waitUntil { server.codes()[0].asJsonObject["title"].asString == "New title" }
         assertEquals(1, server.codes().size())
         assertEquals(id, server.codes()[0].asJsonObject["id"].asLong)

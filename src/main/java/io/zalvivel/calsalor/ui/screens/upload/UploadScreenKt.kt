@@ -173,7 +173,10 @@ fun UploadScreen(navBackStackEntry: NavBackStackEntry) {
                         ub5_2.Ü(uploadViewModel, ShareCodeCoroutine(uploadViewModel, param), { submitEnabled.value = true })
                     }
                 }
-            }) { Text(stringResource(R.string.text_post_code)) }
+            }) {
+                // "Update code" while editing an existing code (the first commit's button label, StarContentLambda case 3).
+                Text(stringResource(if (postCodeAction.value == PostCodeAction.UPDATE) R.string.text_update_code else R.string.text_post_code))
+            }
         }
     }
 }
