@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.request.CodeIdParam
 import io.zalvivel.calsalor.net.api.impl.ApiRequests
 import io.zalvivel.jni.YoJni
@@ -31,6 +32,7 @@ class StarsTest : AppTest() {
     fun starListShowsTheUsersStarredCode() {
         open("StarManager")
         waitForText("Kept favourite")
+        waitForText(app.activity.getString(R.string.text_uc))   // the card's code-type tag
         assertTrue(app.onAllNodesWithText("Crisp shadows").fetchSemanticsNodes().isEmpty())
     }
 

@@ -3,6 +3,8 @@ package io.zalvivel.calsalor.ui.screens.star
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -26,17 +28,18 @@ import androidx.compose.ui.unit.dp
 import app.common.model.EventMessage
 import app.common.model.LoadStartedEvent
 import io.zalvivel.calsalor.R
-import io.zalvivel.calsalor.data.enums.CodeQuality
 import io.zalvivel.calsalor.data.pojo.CodeListVo
 import androidx.navigation.NavHostController
 import io.zalvivel.calsalor.ui.navigation.NavRouter
+import io.zalvivel.calsalor.ui.screens.sight.SightCardContent
 
 /** Opens the detail screen of [item] (route `CodeInfo/<id>/<index>`). */
 fun openCodeDetail(navHostController: NavHostController, item: CodeListVo, index: Int) {
     NavRouter.navigate(navHostController, "CodeInfo/" + item.id + "/" + index)
 }
 
-/** The body of a code card: author, title, quality and price, then the watch, use and star counts. */
+/** The body of a code card: author, title, the quality, game, code type and price tags, then the watch, use and star counts. */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun CodeCardContent(item: CodeListVo) {
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
@@ -55,17 +58,12 @@ fun CodeCardContent(item: CodeListVo) {
             style = MaterialTheme.typography.titleLarge
         )
         Spacer(modifier = Modifier.size(8.dp))
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            when (item.quality) {
-                CodeQuality.GOOD.type -> Text(stringResource(R.string.text_good), style = MaterialTheme.typography.bodySmall)
-                CodeQuality.NORMAL.type -> Text(stringResource(R.string.text_normal), style = MaterialTheme.typography.bodySmall)
-            }
-            Text(
-                text = if ((item.integration ?: 0) > 0) String.format(stringResource(R.string.format_integration), item.integration)
-                else stringResource(R.string.text_free),
-                style = MaterialTheme.typography.bodySmall
-            )
-        }
+        // The first commit's code card tags (sight.SightCardContent case 1): quality, game, code type and price.
+        FlowRow(
+            horizontalArrangement = Arrangement.spacedBy(4.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+            content = SightCardContent(item, 1)
+        )
         Spacer(modifier = Modifier.size(16.dp))
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             CardCount(Icons.Rounded.PlayArrow, item.watch, Arrangement.Start)
