@@ -1,9 +1,12 @@
 package io.zalvivel.calsalor.code
 
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import org.junit.Assert.assertTrue
@@ -25,6 +28,29 @@ class UploadsTest : AppTest() {
         open("MineUpload")
         waitForText("My own preset")
         assertTrue(app.onAllNodesWithText("Someone else's code").fetchSemanticsNodes().isEmpty())
+    }
+
+    /** The bar's search icon opens a field; the field's search icon reloads the list with the keyword. */
+    @Test
+    fun searchingMyUploadsListsOnlyTheMatches() {
+        server.addCode("uploader1", 1, 0, 0, "Night preset", "+CVars=c=1")
+        open("MineUpload")
+        waitForText("Night preset")
+        waitForText("My own preset")
+        rightmostBarButton().performClick()
+        waitUntil { app.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        app.onNode(hasSetTextAction()).performTextInput("Night")
+        rightmostBarButton().performClick()
+        waitUntil { app.onAllNodesWithText("My own preset").fetchSemanticsNodes().isEmpty() }
+        waitForText("Night preset")
+    }
+
+    /** The right-most clickable icon of the top bar (the row of the left-most back button). */
+    private fun rightmostBarButton(): SemanticsNodeInteraction {
+        val buttons = app.onAllNodes(hasClickAction() and !hasSetTextAction())
+        val nodes = buttons.fetchSemanticsNodes()
+        val top = nodes.minOf { it.boundsInRoot.bottom }
+        return buttons[nodes.indices.filter { nodes[it].boundsInRoot.top < top }.maxBy { nodes[it].boundsInRoot.left }]
     }
 
     @Test

@@ -3,12 +3,18 @@ package io.zalvivel.calsalor.ui.screens.upload
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -69,15 +75,38 @@ fun MineUploadScreen(navigator: AppNavigator) {
             errorColor, pageResultStore, codeList
         ).invoke(this)
     }
+    // The search of the first commit's my-uploads bar (ComposableLambda's else-branch, StarContentLambda 7/8):
+    // the search icon opens a field for the keyword; its search icon reloads page 1 with it.
+    val searchVisible = rememberSaveable { mutableStateOf(false) }
     YoScreen(
-        title = {
-            Text(
-                text = stringResource(R.string.text_my_upload),
-                style = MaterialTheme.typography.titleLarge,
-                modifier = Modifier.padding(start = 64.dp, top = 16.dp)
-            )
+        actions = {
+            if (!searchVisible.value) {
+                IconButton(onClick = { searchVisible.value = true }) { Icon(Icons.Default.Search, contentDescription = null) }
+            }
         },
-        onBack = { navHostController.popBackStack() },
+        title = {
+            if (searchVisible.value) {
+                TextField(
+                    value = queryState.value,
+                    onValueChange = { queryState.value = it },
+                    modifier = Modifier.fillMaxWidth().padding(start = 64.dp, end = 16.dp),
+                    placeholder = { Text(stringResource(R.string.text_search)) },
+                    trailingIcon = {
+                        IconButton(onClick = { refreshLayoutState.value.setRefresh(true) }) {
+                            Icon(Icons.Default.Search, contentDescription = null)
+                        }
+                    },
+                    singleLine = true,
+                )
+            } else {
+                Text(
+                    text = stringResource(R.string.text_my_upload),
+                    style = MaterialTheme.typography.titleLarge,
+                    modifier = Modifier.padding(start = 64.dp, top = 16.dp)
+                )
+            }
+        },
+        onBack = { if (searchVisible.value) searchVisible.value = false else navHostController.popBackStack() },
     ) {
         VerticalRefreshableLayout(
             topRefreshLayoutState = refreshLayoutState.value,
