@@ -9,6 +9,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
+import io.github.norlalix.io.LintFileConfiguration
+import io.github.norlalix.io.data.IoModel
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
@@ -47,14 +49,34 @@ class AdvanceSavEditorTest : AppTest() {
         waitForText("Bar_0")
         waitForText("Int: 帧率, ") // FPSLevel_0's description (assets/gvas-keys.md)
         app.onNode(isToggleable()).performClick() // Bar_0, the first row, from true to false
+        app.onNode(hasSetTextAction() and hasText("3")).performTextReplacement(" 5 ")   // FPSLevel_0, spaces dropped
         app.activityRule.scenario.recreate()   // a configuration change keeps the unsaved edit
         waitForText("Bar_0")
         app.onNodeWithText(app.activity.getString(R.string.LocalizedstrRl6RRTvGC8)).performClick()
         waitUntil { properties()?.optJSONObject("Bar_0")?.optJSONObject("Bool")?.opt("value") == false }
         val props = properties()!!
         check(props.getJSONObject("Foo_0").getJSONObject("Float").getDouble("value") == 1.5) { props }
-        check(props.getJSONObject("FPSLevel_0").getJSONObject("Int").getInt("value") == 3) { props }
+        check(props.getJSONObject("FPSLevel_0").getJSONObject("Int").getInt("value") == 5) { props }
         check(props.getJSONObject("Name_0").getJSONObject("Str").getString("value") == "abc") { props }
+    }
+
+    /**
+     * A failed read: an Active.sav the game has not written yet reads as "start the game once" with a link that starts
+     * it; in Shizuku mode without Shizuku, the panel links to Shizuku's install page.
+     */
+    @Test
+    fun aFailedReadTellsWhatToDo() {
+        sav.writeBytes(ByteArray(0))
+        open("PUBGAdvanceSavEditor/PUBG_CN/x")
+        waitForText(app.activity.getString(R.string.text_no_value_for_root))
+        waitForText(app.activity.getString(R.string.text_start_app))
+        LintFileConfiguration.instance.ioMode = IoModel.SHIZUKU
+        try {
+            app.onNodeWithText(app.activity.getString(R.string.text_reload_data)).performClick()
+            waitForText(app.activity.getString(R.string.text_goto_install_shizuku))
+        } finally {
+            LintFileConfiguration.instance.ioMode = IoModel.NORMAL
+        }
     }
 
     @Test

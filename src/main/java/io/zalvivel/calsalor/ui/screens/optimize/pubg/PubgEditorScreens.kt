@@ -114,6 +114,36 @@ private fun EditorScaffold(
     )
 }
 
+/**
+ * The failed load (first commit's PubgAnimatedContent, [variant] 0 for the advanced editor, 1 for the gyroscope one):
+ * a save without its root ("No value for root": the game has not written Active.sav yet) reads as
+ * text_no_value_for_root with a link that starts the game; a refused Shizuku permission offers the Shizuku install
+ * page (androidx.activity.ub5_2 cases 8/9); then reload.
+ */
+@Composable
+private fun LoadFailedPanel(status: String, gameType: SelectedGameType, variant: Int, load: () -> Unit) {
+    val activity = LocalContext.current as ComponentActivity
+    val noRoot = status.contains("No value for root")
+    Column(
+        Modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(if (noRoot) stringResource(R.string.text_no_value_for_root) else status)
+        if (status == stringResource(R.string.no_shizuku_permission)) {
+            TextButton(onClick = { androidx.activity.ub5_2(activity, 8 + variant).invoke() }) {
+                Text(stringResource(R.string.text_goto_install_shizuku))
+            }
+        }
+        if (noRoot) {
+            TextButton(onClick = { PubgOpenPackageAction(activity as androidx.activity.uc8_2, gameType, variant).invoke() }) {
+                Text(stringResource(R.string.text_start_app))
+            }
+        }
+        TextButton(onClick = load) { Text(stringResource(R.string.text_reload_data)) }
+    }
+}
+
 /** The gyroscope keys of Active.sav, in the order of GyroSensitivitySaver's indexes (each also has a _0_0 twin). */
 val gyroscopeKeys = listOf(
     "FireGyroscopeSen6XSniper_0", "FireGyroscopeSen8XSniper_0", "GyroscopeSenNoneSniperFP_0",
@@ -156,14 +186,7 @@ fun GyroscopeEditorScreen(backStackEntry: NavBackStackEntry) {
                     is LoadStartedEvent -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                         CircularProgressIndicator()
                     }
-                    is FailedState -> Column(
-                        Modifier.fillMaxSize().padding(16.dp),
-                        verticalArrangement = Arrangement.Center,
-                        horizontalAlignment = Alignment.CenterHorizontally,
-                    ) {
-                        Text(status.value)
-                        TextButton(onClick = { load() }) { Text(stringResource(R.string.text_reload_data)) }
-                    }
+                    is FailedState -> LoadFailedPanel(status.value, gameType, 1) { load() }
                     else -> if (e is ConfigPathProvider) {
                         LazyColumn(contentPadding = PaddingValues(16.dp)) {
                             items(gyroscopeKeys.size) { index ->
@@ -239,14 +262,7 @@ fun AdvanceSavEditorScreen(backStackEntry: NavBackStackEntry) {
                     is LoadStartedEvent -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                         CircularProgressIndicator()
                     }
-                    is FailedState -> Column(
-                        Modifier.fillMaxSize().padding(16.dp),
-                        verticalArrangement = Arrangement.Center,
-                        horizontalAlignment = Alignment.CenterHorizontally,
-                    ) {
-                        Text(status.value)
-                        TextButton(onClick = { load() }) { Text(stringResource(R.string.text_reload_data)) }
-                    }
+                    is FailedState -> LoadFailedPanel(status.value, gameType, 0) { load() }
                     else -> {
                         val rows = properties.value.entries.filter { (key, value) ->
                             // YoJni keeps a property it cannot type as {"<Type>":{"raw":..}}: no row, saved as read.
@@ -297,12 +313,13 @@ private fun SavPropertyRow(key: String, description: String, value: JSONObject, 
                         value = text.value,
                         onValueChange = {
                             text.value = it
-                            it.toIntOrNull()?.let { v -> viewModel.putInt(v, key, "Int") }
+                            // Spaces around the number are dropped (PubgParamSaveAction: trim().toInt()).
+                            it.trim().toIntOrNull()?.let { v -> viewModel.putInt(v, key, "Int") }
                         },
                         modifier = Modifier.fillMaxWidth(),
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                         singleLine = true,
-                        isError = text.value.toIntOrNull() == null,
+                        isError = text.value.trim().toIntOrNull() == null,
                     )
                 }
                 else -> {
