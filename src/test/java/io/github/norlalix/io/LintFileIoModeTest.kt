@@ -56,7 +56,8 @@ class LintFileIoModeTest {
     @Test
     fun suModeGoesThroughTheSuCommand() {
         LintFileConfiguration.instance.ioMode = IoModel.SU
-        GeneralUtils.su = File("stubs/su/su").absolutePath
+        // A su command with a word after the program, as a typed "su --mount-master" has.
+        GeneralUtils.su = "sh " + File("stubs/su/su").absolutePath
         assertTrue(rewriteThroughIoMode() is SuFile)
         assertEquals("[UserCustom DeviceProfile]\n+CVars=r.New=2\n", config.readText())
     }

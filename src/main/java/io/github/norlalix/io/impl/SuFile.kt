@@ -35,7 +35,8 @@ class SuFile : LintFile {
         /** Runs [command] through `su -c`, feeding [input] to its standard input. */
         fun run(command: String, input: ByteArray? = null): Result {
             return try {
-                val process = ProcessBuilder(GeneralUtils.su, "-c", command).start()
+                // The su command may carry options ("su --mount-master"), split on blanks as the app's shells split it.
+                val process = ProcessBuilder(GeneralUtils.su.trim().split(Regex("\\s+")) + listOf("-c", command)).start()
                 val err = ByteArrayOutputStream()
                 val errThread = Thread { process.errorStream.use { it.copyTo(err) } }.apply { start() }
                 val writer = Thread {
