@@ -9,8 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import io.github.norlalix.io.LintFileConfiguration
 import io.github.norlalix.io.data.IoModel
 import io.github.norlalix.io.data.LintFileConfig
+import io.zalvivel.calsalor.data.enums.PubgLockServiceState
 import io.zalvivel.calsalor.data.local.Const
 import io.zalvivel.calsalor.net.api.impl.ApiRequests
+import io.zalvivel.calsalor.service.PubgCodeLockService
 import io.zalvivel.calsalor.ui.AppViewModel
 import io.zalvivel.jni.YoJni
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +54,9 @@ class MainActivity : androidx.activity.uc8_2() {
     }
 
     override fun onDestroy() {
-        LintFileConfiguration.instance.destroy()
+        // The config-lock service outlives the activity and reaches the game files through the same Shizuku file
+        // service: it stays bound while the lock runs.
+        if (PubgCodeLockService.lazyHolder.value.value != PubgLockServiceState.ONLINE) LintFileConfiguration.instance.destroy()
         super.onDestroy()
     }
 

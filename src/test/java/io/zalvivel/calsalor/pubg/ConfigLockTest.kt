@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import io.github.norlalix.io.LintFileConfiguration
 import io.github.norlalix.io.data.IoModel
 import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.MainActivity
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.PubgIniSaveType
 import io.zalvivel.calsalor.data.enums.SelectedGameType
@@ -31,6 +32,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import server.ShizukuServer
 
 /**
  * Config lock (J21): with a lock task for PUBG CN's UserCustom.ini added on the lock screen, the running lock service
@@ -120,6 +122,34 @@ class ConfigLockTest : AppTest() {
         assertEquals(1, ShadowToast.shownToastCount())
         check(ShadowToast.showedToast(app.activity.getString(R.string.text_shizuku_is_not_running)))
         service.onDestroy()
+    }
+
+    /** In Shizuku mode the lock goes on after the user leaves the app: the activity's end keeps the file service bound. */
+    @Test
+    fun aShizukuLockGoesOnAfterTheAppIsLeft() {
+        val shizuku = ShizukuServer.start(context.packageName, true)
+        try {
+            UserUtils.save(Const.IO_MODE, "SHIZUKU")
+            val opened = Robolectric.buildActivity(MainActivity::class.java).setup()   // the app, opened in Shizuku mode
+            shadowOf(Looper.getMainLooper()).idle()
+            startLockTask(PubgIniSaveType.UC, SelectedGameType.PUBG_CN, context)
+            val service = Robolectric.buildService(
+                PubgCodeLockService::class.java,
+                Intent(context, PubgCodeLockService::class.java).putExtra("PubgCodeLockServiceExtra", "START_SERVICE")
+            ).create().startCommand(0, 0).get()
+            waitUntil { service.lockStores.values.any { it.code != null } }
+            val locked = uc.readText()
+            opened.destroy()   // and left: the game runs now
+            uc.setWritable(true, true)
+            uc.writeText("[UserCustom DeviceProfile]\n+CVars=r.PUBGDeviceFPSLow=30\n")
+            waitUntil { uc.readText() == locked || service.lockStores.values.none { it.running } }
+            check(service.lockStores.values.all { it.running }) { "the lock stopped" }
+            service.onDestroy()
+        } finally {
+            LintFileConfiguration.instance.destroy()
+            LintFileConfiguration.instance.ioMode = IoModel.NORMAL
+            shizuku.stop()
+        }
     }
 
     /** The lock works in the native or Shizuku IO mode only: in SU mode, or with Shizuku not running, its row refuses. */
