@@ -48,6 +48,12 @@ class ConfigLockTest : AppTest() {
         uc.writeText("[UserCustom DeviceProfile]\n+CVars=r.PUBGDeviceFPSLow=60\n")
     }
 
+    /** The lock service, started as the lock screen's toggle starts it (extra START_SERVICE). */
+    private fun startLockService(): PubgCodeLockService = Robolectric.buildService(
+        PubgCodeLockService::class.java,
+        Intent(context, PubgCodeLockService::class.java).putExtra("PubgCodeLockServiceExtra", "START_SERVICE")
+    ).create().startCommand(0, 0).get()
+
     @Test
     fun lockServiceRewritesTheLockedConfig() {
         // The lock screen adds the task: its "add lock task" card, UC (the default choice), confirm.
@@ -57,10 +63,7 @@ class ConfigLockTest : AppTest() {
         waitForText(app.activity.getString(R.string.text_confirm))
         app.onNodeWithText(app.activity.getString(R.string.text_confirm)).performClick()
         waitForText("PUBG_CN UC")
-        val service = Robolectric.buildService(
-            PubgCodeLockService::class.java,
-            Intent(context, PubgCodeLockService::class.java).putExtra("PubgCodeLockServiceExtra", "START_SERVICE")
-        ).create().startCommand(0, 0).get()
+        val service = startLockService()
         // The first tick takes the file's content as the locked one.
         waitUntil { service.enabledCount == 1 && service.lockStores.values.any { it.code != null } }
         val locked = uc.readText()
@@ -99,10 +102,7 @@ class ConfigLockTest : AppTest() {
     fun aLockOnAMissingFileStopsWithItsMessage() {
         uc.delete()
         startLockTask(PubgIniSaveType.UC, SelectedGameType.PUBG_CN, context)
-        val service = Robolectric.buildService(
-            PubgCodeLockService::class.java,
-            Intent(context, PubgCodeLockService::class.java).putExtra("PubgCodeLockServiceExtra", "START_SERVICE")
-        ).create().startCommand(0, 0).get()
+        val service = startLockService()
         waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.text_pubg_lock_file_is_not_exists)) }
         check(service.lockStores.values.none { it.running })
         service.onDestroy()
@@ -113,10 +113,7 @@ class ConfigLockTest : AppTest() {
     fun aRefusedLockStopsAfterOneMessage() {
         LintFileConfiguration.instance.ioMode = IoModel.SHIZUKU
         startLockTask(PubgIniSaveType.UC, SelectedGameType.PUBG_CN, context)
-        val service = Robolectric.buildService(
-            PubgCodeLockService::class.java,
-            Intent(context, PubgCodeLockService::class.java).putExtra("PubgCodeLockServiceExtra", "START_SERVICE")
-        ).create().startCommand(0, 0).get()
+        val service = startLockService()
         waitUntil { service.lockStores.values.none { it.running } }
         repeat(25) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }   // two more ticks
         assertEquals(1, ShadowToast.shownToastCount())
@@ -133,10 +130,7 @@ class ConfigLockTest : AppTest() {
             val opened = Robolectric.buildActivity(MainActivity::class.java).setup()   // the app, opened in Shizuku mode
             shadowOf(Looper.getMainLooper()).idle()
             startLockTask(PubgIniSaveType.UC, SelectedGameType.PUBG_CN, context)
-            val service = Robolectric.buildService(
-                PubgCodeLockService::class.java,
-                Intent(context, PubgCodeLockService::class.java).putExtra("PubgCodeLockServiceExtra", "START_SERVICE")
-            ).create().startCommand(0, 0).get()
+            val service = startLockService()
             waitUntil { service.lockStores.values.any { it.code != null } }
             val locked = uc.readText()
             opened.destroy()   // and left: the game runs now
