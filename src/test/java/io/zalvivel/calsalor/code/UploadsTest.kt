@@ -58,11 +58,7 @@ class UploadsTest : AppTest() {
         open("CodeInfo/$mineId/0")
         waitForText("My own preset")
         // The top bar holds back (left) and delete (right), both plain icons.
-        val buttons = app.onAllNodes(hasClickAction())
-        val nodes = buttons.fetchSemanticsNodes()
-        val delete = nodes.indices.filter { nodes[it].boundsInRoot.top < nodes[0].boundsInRoot.bottom }
-            .maxBy { nodes[it].boundsInRoot.left }
-        buttons[delete].performClick()
+        rightmostBarButton().performClick()
         waitForText(app.activity.getString(R.string.text_confirm))
         app.onNodeWithText(app.activity.getString(R.string.text_confirm)).performClick()
         waitUntil { server.codes().none { it.asJsonObject["id"].asLong == mineId } }
