@@ -1,5 +1,7 @@
 package io.zalvivel.calsalor.code
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -11,6 +13,7 @@ import io.zalvivel.calsalor.data.request.CodeIdParam
 import io.zalvivel.calsalor.net.api.impl.ApiRequests
 import io.zalvivel.jni.YoJni
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -46,5 +49,18 @@ class StarsTest : AppTest() {
         waitUntil { app.onAllNodes(hasClickAction() and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
         app.onNode(hasClickAction() and hasText("1")).performClick()
         waitUntil { server.codes()[0].asJsonObject["star"].asInt == 0 }
+    }
+
+    @Test
+    fun aRecreatedDetailScreenDoesNotRunTheLastStarResultAgain() {
+        open("CodeInfo/$codeId/0")
+        waitForText("Crisp shadows")
+        app.onNode(hasClickAction() and hasText("0")).performClick()
+        val clipboard = app.activity.getSystemService(ClipboardManager::class.java)!!
+        waitUntil { clipboard.primaryClip != null }
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", "copied by the user"))
+        app.activityRule.scenario.recreate()
+        waitForText("Crisp shadows")
+        assertEquals("copied by the user", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }

@@ -38,6 +38,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -132,6 +133,9 @@ fun CodeDetailScreen(navBackStackEntry: NavBackStackEntry) {
     @Suppress("UNCHECKED_CAST")
     val code = viewModel.codeDetail.observeAsState() as State<CodeVo?>
     val user = userViewModel.user.collectAsState()
+    // A rotation keeps the view model's last event: it is reset before the screen observes it, so a finished star or use
+    // does not run again.
+    remember { viewModel.messageEvents.value = null }
     @Suppress("UNCHECKED_CAST")
     val loadResult = viewModel.messageEvents.observeAsState() as State<EventMessage?>
     val showTipDialog = rememberSaveable { mutableStateOf(false) }
