@@ -17,6 +17,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** J3/J4: log in and register on route "Login", through the form as a user fills it. */
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the whole form is on it
@@ -66,5 +67,12 @@ class AccountTest : AppTest() {
         waitUntil { server.user("bob_0001") != null }
         assertTrue(server.passwordMatches("bob_0001", "secret02"))
         assertEquals("bob@example.com", server.user("bob_0001")!!.get("emailAddress").asString)
+        // A recreated activity does not toast the last request's answer again.
+        waitUntil { ShadowToast.showedToast("注册成功") }
+        ShadowToast.reset()
+        app.activityRule.scenario.recreate()
+        waitForText(text(R.string.text_username_or_email))
+        repeat(20) { app.waitForIdle(); Thread.sleep(50) }
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 }

@@ -92,6 +92,9 @@ fun LoginScreen(contentType: ContentType, @Suppress("UNUSED_PARAMETER") displayF
 
     // Request results (LoginScreenCollector): toast, then leave (login), close the dialog (forgot
     // password) or go back to the login mode (register); and the QQ sign-in's results.
+    // Reset before it is observed (the effect's own reset comes after the first read), so a recreated screen does not
+    // run the last request's result again.
+    remember { viewModel.loadEvent.value = null }
     val loadState = viewModel.loadEvent.observeAsState()
     val appViewModel = LocalSuperUserShell.current
     val qqLoadState = appViewModel.events.observeAsState()
