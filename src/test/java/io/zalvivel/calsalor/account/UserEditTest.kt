@@ -76,6 +76,12 @@ class UserEditTest : AppTest() {
         sendCodeButton().performClick()
         waitUntil { server.lastEmailCode("alice01@example.com") != null }
         waitUntil { ShadowToast.showedToast("验证码已发送") }      // the server's answer
+        // A recreated activity keeps the dialog open and does not toast the last request's answer again.
+        ShadowToast.reset()
+        app.activityRule.scenario.recreate()
+        waitUntil { app.onAllNodes(hasSetTextAction() and inDialog).fetchSemanticsNodes().isNotEmpty() }
+        repeat(20) { app.waitForIdle(); Thread.sleep(50) }
+        assertEquals(0, ShadowToast.shownToastCount())
         field(0).performTextInput(server.lastEmailCode("alice01@example.com")!!)
         field(1).performTextInput("secret01")
         field(2).performTextInput("newpass01")

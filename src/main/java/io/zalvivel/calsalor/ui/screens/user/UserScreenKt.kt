@@ -633,6 +633,9 @@ fun UserScreenContent(
     // Unit key: the user is loaded once per entry into composition, not on each recomposition or
     // when the pane layout changes.
     val userLoadState = userViewModel.events.observeAsState()
+    // Reset before it is observed (the effect's own reset comes after the first read), so a recreated screen does not
+    // run the last request's result again.
+    remember { loginViewModel.events.value = null }
     val loginLoadState = loginViewModel.events.observeAsState()
     val qqLoadState = appViewModel.events.observeAsState()
     // Set again once a code request answers (the send buttons themselves wait for the countdown).
