@@ -1,6 +1,7 @@
 package io.zalvivel.calsalor.pubg
 
 import android.os.Looper
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -54,6 +55,9 @@ class WhiteClothesTest : AppTest() {
         app.onNodeWithText(res.getString(R.string.text_pubg_white_clothes_remove)).performClick()
         waitUntil { kept.isDirectory }
         app.activityRule.scenario.recreate()   // a configuration change in the middle of the removal does not end it
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        // nor does a new scan replace it: its pause button stays
+        check(app.onAllNodesWithText(res.getString(R.string.text_pubg_white_clothes_remove_pause)).fetchSemanticsNodes().isNotEmpty())
         thread(isDaemon = true) { sign.writeText("app sign") }
         waitForText(res.getString(R.string.text_pubg_white_clothes_remove_finished))
         check(File(kept, "skin1.pak").readText() == "real skin" && File(kept, "skin2.pak").isFile)
@@ -69,6 +73,9 @@ class WhiteClothesTest : AppTest() {
     fun removeIsRefusedWhenThePacksWereRemovedBefore() {
         open("PubgWhiteClothes")
         val res = app.activity.resources
+        // The first scan's result ("已移除 …") is shown first: a tap during the scan has its answer replaced by the scan's.
+        val scanned = res.getString(R.string.text_pubg_white_clothes_state, 0, 0).substringBefore(" ")
+        waitUntil { app.onAllNodes(hasText(scanned, substring = true)).fetchSemanticsNodes().isNotEmpty() }
         app.onNodeWithText(res.getString(R.string.text_pubg_white_clothes_remove)).performClick()
         waitForText(res.getString(R.string.text_pubg_wc_removed))
         check(File(kept, "skin1.pak").readText() == "real skin")

@@ -63,7 +63,10 @@ fun WhiteClothesScreen() {
     val recoverState = remember { mutableStateOf<Boolean?>(null) }
     val recoverDone = remember { mutableStateOf(false) }
 
-    LaunchedEffect(gameType, block = WhiteClothesStartLambda(resultState, viewModel, pubgIO))
+    // A removal still running in the view model's scope (a recreated activity) stays shown; no scan starts over it.
+    LaunchedEffect(gameType) {
+        if ((resultState.value as? LoadStartedEvent)?.message != "remove") WhiteClothesStartLambda(resultState, viewModel, pubgIO)(this)
+    }
 
     val removing = result is LoadStartedEvent && result?.message == "remove"
     val recovering = recoverState.value == false
