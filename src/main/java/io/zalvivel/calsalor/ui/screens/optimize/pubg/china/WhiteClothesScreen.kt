@@ -63,12 +63,12 @@ fun WhiteClothesScreen() {
     val recoverState = remember { mutableStateOf<Boolean?>(null) }
     val recoverDone = remember { mutableStateOf(false) }
 
+    val removing = result is LoadStartedEvent && result?.message == "remove"
     // A removal still running in the view model's scope (a recreated activity) stays shown; no scan starts over it.
     LaunchedEffect(gameType) {
-        if ((resultState.value as? LoadStartedEvent)?.message != "remove") WhiteClothesStartLambda(resultState, viewModel, pubgIO)(this)
+        if (!removing) WhiteClothesStartLambda(resultState, viewModel, pubgIO)(this)
     }
 
-    val removing = result is LoadStartedEvent && result?.message == "remove"
     val recovering = recoverState.value == false
     YoScreen(
         title = {
