@@ -162,7 +162,7 @@ internal fun LoginForm(uiState: UiState, viewModel: LoginViewModel, actions: UiA
                 Button(onClick = actions.onSendCode, enabled = uiState.countdown.value < 0) {
                     Text(
                         if (uiState.countdown.value < 0) stringResource(R.string.text_get_captcha)
-                        else uiState.countdown.value.toString()
+                        else "${uiState.countdown.value} S"
                     )
                 }
             }

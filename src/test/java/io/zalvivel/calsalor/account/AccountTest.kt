@@ -61,6 +61,9 @@ class AccountTest : AppTest() {
         type(R.string.text_email, "bob@example.com")
         button(R.string.text_get_captcha).performClick()
         waitUntil { server.lastEmailCode("bob@example.com") != null }
+        // The send button counts the seconds down, labelled as the first commit's form has it ("59 S").
+        waitUntil { app.onAllNodes(hasText(text(R.string.text_get_captcha))).fetchSemanticsNodes().isEmpty() }
+        assertTrue(app.onAllNodes(hasText(" S", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty())
         type(R.string.text_captcha, server.lastEmailCode("bob@example.com")!!)
         app.onNode(isToggleable()).performClick()
         button(R.string.text_register).performClick()

@@ -219,7 +219,7 @@ private fun ForgotPasswordDialog(viewModel: LoginViewModel, openState: MutableSt
                         onClick = EmailSendAction(viewModel, email as MutableState<Any?>, emailError as MutableState<Any?>, 0),
                         enabled = countdown.value < 0,
                     ) {
-                        Text(if (countdown.value < 0) stringResource(R.string.text_get_captcha) else countdown.value.toString())
+                        Text(if (countdown.value < 0) stringResource(R.string.text_get_captcha) else "${countdown.value} S")
                     }
                 }
             }
