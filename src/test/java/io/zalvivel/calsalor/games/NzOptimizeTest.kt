@@ -1,6 +1,7 @@
 package io.zalvivel.calsalor.games
 
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -15,7 +16,7 @@ import org.junit.Test
 /**
  * NZ optimize (J31, game chosen before the start): turning anti-aliasing on and "only save" store it in the game's
  * NZSystemSetting.ini section, the other values kept and no key written twice. The file starts with a byte order
- * mark, which the screen's reader skips.
+ * mark, which the screen's reader skips. The quality button shows its label.
  */
 class NzOptimizeTest : AppTest() {
     private val game = SelectedGameType.NZ_MOBILE
@@ -36,6 +37,8 @@ class NzOptimizeTest : AppTest() {
         app.activityRule.scenario.recreate()   // a configuration change keeps the unsaved toggle
         waitForText(res.getString(R.string.text_only_save))
         Thread.sleep(1000)   // time for a load of the ini, were one started again
+        // The quality button shows its label (QualityLevel=2: 中), not the constant's name.
+        check(app.onAllNodesWithText(res.getString(R.string.iq_mid)).fetchSemanticsNodes().isNotEmpty())
         app.onNodeWithText(res.getString(R.string.text_only_save)).performScrollTo().performClick()
         waitUntil { ini.readText().replace(" ", "").contains("bAntiAliasing=True") }
         val lines = ini.readLines().map { it.replace(" ", "") }.filter { it.isNotEmpty() }

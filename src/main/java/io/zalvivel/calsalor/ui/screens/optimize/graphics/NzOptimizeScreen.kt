@@ -36,6 +36,7 @@ import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.NzBool
 import io.zalvivel.calsalor.data.enums.NzFps
 import io.zalvivel.calsalor.data.enums.NzImageQuality
+import io.zalvivel.calsalor.data.enums.asString
 import io.zalvivel.calsalor.ui.screens.about.HeaderActions
 import io.zalvivel.calsalor.ui.screens.optimize.dfm.DfmActionLambda
 import io.zalvivel.calsalor.ui.screens.user.UserViewModel2
@@ -74,10 +75,10 @@ fun NzOptimizeScreen(optimizeViewModel: OptimizeViewModel?, userViewModel: UserV
                 Spacer(Modifier.height(12.dp))
                 NzOptionRow(R.string.game_image_quality, R.string.game_image_quality_tip) {
                     val expanded = rememberSaveable { mutableStateOf(false) }
-                    OutlinedButton(onClick = { expanded.value = true }) { Text(quality.value.name) }
+                    OutlinedButton(onClick = { expanded.value = true }) { Text(quality.value.asString()) }
                     DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
                         NzImageQuality.entries.forEach { item ->
-                            DropdownMenuItem(text = { Text(item.name) }, onClick = {
+                            DropdownMenuItem(text = { Text(item.asString()) }, onClick = {
                                 // Ultra needs VIP (checked once the user is loaded); lower qualities apply at once.
                                 if (item >= NzImageQuality.Ultra) {
                                     user.fetchUserInfo(null) { u ->
@@ -98,10 +99,10 @@ fun NzOptimizeScreen(optimizeViewModel: OptimizeViewModel?, userViewModel: UserV
                 }
                 NzOptionRow(R.string.game_fps_level, R.string.game_fps_level_tip) {
                     val expanded = rememberSaveable { mutableStateOf(false) }
-                    OutlinedButton(onClick = { expanded.value = true }) { Text(fps.value.name) }
+                    OutlinedButton(onClick = { expanded.value = true }) { Text(fps.value.asString()) }
                     DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
                         NzFps.entries.forEach { item ->
-                            DropdownMenuItem(text = { Text(item.name) }, onClick = {
+                            DropdownMenuItem(text = { Text(item.asString()) }, onClick = {
                                 // 90 FPS and above need VIP (checked once the user is loaded).
                                 if (item >= NzFps.FPS90) {
                                     user.fetchUserInfo(null) { u ->
