@@ -12,6 +12,7 @@ import androidx.compose.material3.CardElevation
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.material.icons.Icons
@@ -133,7 +134,12 @@ object ub5_2 {
                 colors = if (default and 4 != 0 || colors == null) CardDefaults.outlinedCardColors() else colors,
                 elevation = if (default and 8 != 0 || elevation == null) CardDefaults.outlinedCardElevation() else elevation,
                 border = if (default and 16 != 0 || border == null) CardDefaults.outlinedCardBorder() else border,
-                content = content as @Composable ColumnScope.() -> Unit,
+                // Called, not cast: Kotlin's cast to a function type checks the arity, and the ComposableLambda
+                // wrapper (ucc_2), which implements every FunctionN, counts as a Function2 there.
+                content = {
+                    if (content is androidx.compose.runtime.internal.ucc_2) content.invoke(this, currentComposer, 0)
+                    else (content as @Composable ColumnScope.() -> Unit)()
+                },
             )
         }
         invokeComposable(composer, 0, body)

@@ -50,6 +50,19 @@ class AccountTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w840dp-h900dp") // two panes: the form sits in a card, reached from the permanent drawer
+    fun logInOnAWideWindow() {
+        waitForText(text(R.string.text_login))
+        button(R.string.text_login).performClick()              // the drawer's item
+        waitForText(text(R.string.text_username_or_email))
+        type(R.string.text_username_or_email, "alice01")
+        type(R.string.text_password, "secret01")
+        app.onNode(isToggleable()).performClick()
+        button(R.string.text_login).performClick()
+        waitUntil { !token().isNullOrEmpty() }
+    }
+
+    @Test
     fun registerWithTheEmailCode() {
         open("Login")
         waitForText(text(R.string.text_username_or_email))
