@@ -1,5 +1,6 @@
 package io.zalvivel.calsalor.optimize
 
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -9,6 +10,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.width
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.utils.NavControllerHolder
@@ -24,6 +27,9 @@ class FeatureTabTest : AppTest() {
         waitForText(app.activity.getString(R.string.image_quality_lib))
         app.onNodeWithTag("feature_screen_sight").assertExists()
         app.onNodeWithTag("feature_pubg_code_lock").assertExists()
+        // Each row's name has room beside its icon.
+        val name = app.onNodeWithText(app.activity.getString(R.string.image_quality_lib), useUnmergedTree = true)
+        check(name.getBoundsInRoot().width > 40.dp)
     }
 
     /** The optimize bar's menu button opens the drawer, whose items open the other screens (signed out, log-in). */

@@ -11,11 +11,13 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
@@ -207,7 +209,8 @@ fun FeatureItem(tag: String, slots: FeatureSlots, enabled: Boolean = true, onCli
             supportingContent = {
                 CompositionLocalProvider(LocalTextStyle provides MaterialTheme.typography.bodySmall) { FeatureSlot(slots.tip) }
             },
-            leadingContent = { FeatureSlot(slots.icon) },
+            // The slot's icon fills its container (FeatureSectionLambda passes fillMaxSize): give it an icon's size.
+            leadingContent = { Box(Modifier.size(24.dp)) { FeatureSlot(slots.icon) } },
             colors = ListItemDefaults.colors(containerColor = Color.Transparent)
         )
     }
