@@ -1,10 +1,12 @@
 package io.zalvivel.calsalor.pubg
 
 import android.os.Looper
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.dp
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
@@ -78,6 +80,9 @@ class WhiteClothesTest : AppTest() {
         waitUntil { app.onAllNodes(hasText(scanned, substring = true)).fetchSemanticsNodes().isNotEmpty() }
         app.onNodeWithText(res.getString(R.string.text_pubg_white_clothes_remove)).performClick()
         waitForText(res.getString(R.string.text_pubg_wc_removed))
+        // The bar's title stands beside its 48 dp back button, not over it.
+        val title = app.onNodeWithText(res.getString(R.string.text_pubg_white_clothes), useUnmergedTree = true)
+        check(title.getBoundsInRoot().left >= 48.dp)
         check(File(kept, "skin1.pak").readText() == "real skin")
     }
 

@@ -72,8 +72,9 @@ fun WhiteClothesScreen() {
     val recovering = recoverState.value == false
     YoScreen(
         title = {
-            Text(stringResource(R.string.text_pubg_white_clothes), style = MaterialTheme.typography.titleLarge)
-            Text(gameType.gameName, color = MaterialTheme.colorScheme.outline, style = MaterialTheme.typography.bodySmall)
+            // Beside the bar's back button, as the first commit's YoScreen titles (StarAnimatedContent) are placed.
+            Text(stringResource(R.string.text_pubg_white_clothes), Modifier.padding(start = 64.dp, top = 16.dp), style = MaterialTheme.typography.titleLarge)
+            Text(gameType.gameName, Modifier.padding(start = 64.dp), color = MaterialTheme.colorScheme.outline, style = MaterialTheme.typography.bodySmall)
         },
         onBack = { activity.onBackPressedDispatcher.onBackPressed() }
     ) {
