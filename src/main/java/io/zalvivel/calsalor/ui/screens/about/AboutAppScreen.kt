@@ -106,6 +106,7 @@ private fun AboutRow(
         Box(Modifier.size(24.dp)) { icon(currentComposer, 0) }
         Spacer(Modifier.width(16.dp))
         Box(Modifier.weight(1f)) { label(currentComposer, 0) }
-        if (value != null) value()
+        // The value shares the room left with the label (drawn at the row's end), so a long value cannot squeeze the label.
+        if (value != null) Box(Modifier.weight(1f), contentAlignment = Alignment.CenterEnd) { value() }
     }
 }
