@@ -1,9 +1,11 @@
 package io.zalvivel.calsalor.sight
 
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import coil.Coil
 import coil.EventListener
@@ -13,10 +15,12 @@ import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.local.Const
 import io.zalvivel.jni.YoJni
+import io.zalvivel.calsalor.ui.screens.sight.SightColors
 import io.zalvivel.calsalor.ui.screens.sight.sightDirectory
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 private const val SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\"/>"
 
@@ -62,5 +66,26 @@ class SightTest : AppTest() {
         val squares = nodes.indices.filter { nodes[it].size.width == nodes[it].size.height && nodes[it].size.width > 0 }
         all[squares[7]].performClick()
         waitUntil { YoJni.load(context, Const.SIGHT_COLOR.toString()) == "1" }
+    }
+
+    /** The advanced sights (assets/advance-sight) follow the preset and colour tiles; choosing one needs VIP. */
+    @Test
+    fun anAdvancedSightIsChosenOnlyByAVipUser() {
+        open("ScreenSight")
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        waitUntil { YoJni.load(context, Const.SIGHT_PATH.toString()) == "sight-1" }
+        val tiles = app.onAllNodes(hasClickAction())
+        fun advanced(): SemanticsNodeInteraction {
+            val nodes = tiles.fetchSemanticsNodes()
+            val squares = nodes.indices.filter { nodes[it].size.width == nodes[it].size.height && nodes[it].size.width > 0 }
+            return tiles[squares[6 + SightColors.size]].performScrollTo()
+        }
+        waitUntil { tiles.fetchSemanticsNodes().size > 6 + SightColors.size }
+        advanced().performClick()
+        waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.text_vip_functions)) }
+        check(YoJni.load(context, Const.SIGHT_PATH.toString()) == "sight-1")
+        server.setVip("sightfan1", true)
+        advanced().performClick()
+        waitUntil { YoJni.load(context, Const.SIGHT_PATH.toString()) == "dot.svg" }
     }
 }
