@@ -1,12 +1,17 @@
 package io.zalvivel.calsalor.code
 
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.height
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.utils.NavControllerHolder
@@ -52,8 +57,13 @@ class ShareCodeTest : AppTest() {
         app.onNodeWithText("输入你想存录的循环次数、金额上限等").performTextInput("+CVars=r.Shadow=1")
         // The selector cards are game, code type and price type, then the post button.
         app.onAllNodes(hasClickAction() and !hasSetTextAction())[2].performClick()
-        app.onNodeWithText(app.activity.getString(R.string.text_paid)).performClick()
+        val paid = app.onNodeWithText(app.activity.getString(R.string.text_paid))
+        runCatching { paid.performScrollTo() }   // the fields scroll: the menu's item may be below their end
+        paid.performClick()
         waitForText("0")
+        // The price field makes the form taller than the window: the post button keeps its height.
+        val button = app.onNode(hasText(app.activity.getString(R.string.text_post_code)) and hasClickAction())
+        check(button.getBoundsInRoot().height >= 36.dp)
         app.onNodeWithText(app.activity.getString(R.string.text_post_code)).performClick()   // a paid code without a price
         assertEquals(app.activity.getString(R.string.text_please_set_price), ShadowToast.getTextOfLatestToast())
         assertTrue(server.codes().isEmpty)

@@ -3,6 +3,8 @@ package io.zalvivel.calsalor.ui.screens.upload
 import android.net.Uri
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -150,13 +152,17 @@ fun UploadScreen(navBackStackEntry: NavBackStackEntry) {
                 .padding(innerPadding)
                 .padding(horizontal = 12.dp)
         ) {
-            GameTypeTabs(gameType)
-            TextField(value = title.value, onValueChange = { title.value = it },
-                label = { Text(stringResource(R.string.set_title)) }, modifier = Modifier.fillMaxWidth())
-            CodeTypeTabs(codeType)
-            CodeContentSection(codeContent)
-            PriceTypeTabs(priceType)
-            VisibilityContainer(isPaidVisible, price)
+            // The fields scroll in the space left above the post button, as the first commit's file upload form
+            // (LoginContent mode 1) places its fields: a weighted verticalScroll column, the button below it.
+            Column(modifier = Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+                GameTypeTabs(gameType)
+                TextField(value = title.value, onValueChange = { title.value = it },
+                    label = { Text(stringResource(R.string.set_title)) }, modifier = Modifier.fillMaxWidth())
+                CodeTypeTabs(codeType)
+                CodeContentSection(codeContent)
+                PriceTypeTabs(priceType)
+                VisibilityContainer(isPaidVisible, price)
+            }
             Button(enabled = submitEnabled.value, onClick = {
                 when {
                     // A paid code needs a price of at least 1; free codes skip this check.
