@@ -3,7 +3,11 @@
 package uam
 
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -41,10 +45,14 @@ fun ContentLambdaHelper() {
     val uiState = optimizeViewModel.uiState.collectAsState()
     val hasPermission = remember { mutableStateOf(true) }
     hasPermission.value = uiState.value
-    Card(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)
-    ) {
-        OptimizeContent(userViewModel, optimizeViewModel, scope, pubgIO, activity, hasPermission)
+    // The card scrolls in the room under the bar, as the first commit's OptimizeHeader hosts OptimizeScreen in a
+    // weighted verticalScroll column.
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        Card(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)
+        ) {
+            OptimizeContent(userViewModel, optimizeViewModel, scope, pubgIO, activity, hasPermission)
+        }
     }
 }

@@ -1,7 +1,13 @@
 package io.zalvivel.calsalor.games
 
+import androidx.compose.ui.test.getBoundsInRoot
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.height
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
@@ -12,6 +18,7 @@ import java.io.File
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestName
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import storage.StorageDirs
 
@@ -58,5 +65,17 @@ class UamPresetTest : AppTest() {
         app.onAllNodesWithText(write)[0].performClick()
         waitUntil { ShadowToast.getTextOfLatestToast()?.contains("GameUserSettings.ini") == true }
         check(!ShadowToast.showedToast("ok"))
+    }
+
+    /** In a landscape phone window the five rows are taller than the room under the bar: the body scrolls. */
+    @Test
+    @Config(qualifiers = "w760dp-h360dp")
+    fun theLastRowCanBeReachedInALandscapeWindow() {
+        waitForText(app.activity.getString(R.string.text_clcik_write))
+        val apply = hasText(app.activity.getString(R.string.label_apply)) and hasClickAction()
+        waitUntil { app.onAllNodes(apply).fetchSemanticsNodes().size == 3 }
+        val last = app.onAllNodes(apply)[2]
+        runCatching { last.performScrollTo() }   // without a scrolling body there is nothing to scroll
+        check(last.getBoundsInRoot().height >= 36.dp)
     }
 }
