@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -150,7 +151,8 @@ fun ChartOverlay(
             ),
         color = Color(0x55000000)
     ) {
-        ChatsSummary(isMini, chats)
+        // The rings and the sampled text side by side: the Surface's box would draw the text over the rings.
+        Row { ChatsSummary(isMini, chats) }
     }
 }
 

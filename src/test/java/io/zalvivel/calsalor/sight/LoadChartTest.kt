@@ -65,12 +65,15 @@ class LoadChartTest : AppTest() {
     private fun startedChartServices() = generateSequence { shadowOf(app.activity.application).nextStartedService }
         .filter { it.component?.className == LoadChartService::class.java.name }.toList()
 
-    /** The texts the overlay's composition shows. */
-    private fun texts(view: ComposeView): List<String> {
-        fun walk(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::walk)
+    /** The overlay's composition nodes that show a text, with the text. */
+    private fun textNodes(view: ComposeView): List<Pair<String, SemanticsNode>> {
+        fun walk(node: SemanticsNode): List<Pair<String, SemanticsNode>> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text to node } + node.children.flatMap(::walk)
         return walk((view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
     }
+
+    /** The texts the overlay's composition shows. */
+    private fun texts(view: ComposeView): List<String> = textNodes(view).map { it.first }
 
     @Test
     fun chartShowsSampledLoadAndStops() {
@@ -103,6 +106,10 @@ class LoadChartTest : AppTest() {
             shown.any { Regex("CPU0 +\\d+%").containsMatchIn(it) && "#RAM  75%" in it && "#BAT  -350mA" in it } &&
                 "64%" in shown
         }
+        // The sampled text has its own place: it is not drawn over the CPU ring's label.
+        val nodes = textNodes(overlay)
+        val info = nodes.single { "#RAM" in it.first }.second.boundsInRoot
+        assertFalse(info.overlaps(nodes.first { it.first == "CPU" }.second.boundsInRoot))
 
         // The row again: the app stops the service, whose overlay then leaves the window manager.
         clickChartRow()
