@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
@@ -12,7 +13,10 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.height
 import com.google.gson.JsonPrimitive
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
@@ -128,6 +132,28 @@ class ProfileTest : AppTest() {
         app.onNode(button(R.string.text_delete_avatar)).assertIsNotEnabled()
         choose(2, R.string.text_delete_avatar)
         waitUntil { server.avatars("alice01") == listOf("a2.png", "a3.png") }
+    }
+
+    /** With more avatars than the window holds, the tiles scroll: the oldest can still be set. */
+    @Test
+    @Config(qualifiers = "w320dp-h891dp")
+    fun theOldestOfManyAvatarsCanBeSet() {
+        (1..60).forEach { server.addAvatar("alice01", "a$it.png", ByteArray(1)) }
+        open("UserSelf")
+        waitForText("ID: alice01")
+        app.onAllNodes(hasClickAction() and !hasText("", substring = true))[1].performClick()   // the top bar's menu
+        waitUntil { app.onAllNodes(button(R.string.update_user)).fetchSemanticsNodes().isNotEmpty() }
+        app.onNode(button(R.string.update_user)).performClick()
+        waitUntil { app.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+        app.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog()))[0].performClick()   // the avatar row
+        val inAvatars = hasClickAction() and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText(app.activity.getString(R.string.text_upload_avatar))))
+        waitUntil { app.onAllNodes(inAvatars).fetchSemanticsNodes().size == 60 + 3 }
+        val oldest = app.onAllNodes(inAvatars)[59]
+        runCatching { oldest.performScrollTo() }   // without a scrolling list there is nothing to scroll
+        check(oldest.getBoundsInRoot().height >= 40.dp)
+        oldest.performClick()
+        app.onNode(button(R.string.text_set_avatar)).performClick()
+        waitUntil { server.user("alice01")!!["avatarAddress"] == JsonPrimitive("a1.png") }
     }
 
     /** J12: the card key entry sends the key; the stand-in refuses it, the refusal is shown and the user stays without VIP. */
