@@ -7,6 +7,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.MaterialTheme
@@ -115,7 +117,8 @@ fun NoticeDialog(
         OpenNoticeLinkAction(noticeState.value, showState, activity as androidx.activity.uc8_2, 0),
     ) {
         // With no notice loaded yet the dialog shows empty text rather than failing on null.
-        Text(text = noticeState.value?.content.orEmpty())
+        // A long notice scrolls in the room the dialog has, above its buttons.
+        Text(text = noticeState.value?.content.orEmpty(), modifier = Modifier.verticalScroll(rememberScrollState()))
     }
 }
 
@@ -177,7 +180,8 @@ fun UpdateDialog(
         },
     ) {
         // A null update info gives an empty body instead of the literal text "null".
-        Text(text = updateInfoState.value?.toString().orEmpty())
+        // Long notes scroll in the room the dialog has, above its buttons.
+        Text(text = updateInfoState.value?.toString().orEmpty(), modifier = Modifier.verticalScroll(rememberScrollState()))
     }
 }
 

@@ -1,5 +1,7 @@
 package io.zalvivel.calsalor.notice
 
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.espresso.Espresso
@@ -23,6 +25,7 @@ class NoticesTest : AppTest() {
     fun startDialogShowsTheNewestNoticeAndItsButtonOpensTheLink() {
         waitForText(app.activity.getString(R.string.text_new_notice))
         waitForText("Newest notice about season two")
+        app.onNode(hasScrollAction() and hasText("Newest notice about season two")).assertExists()   // a long notice scrolls
         app.onNodeWithText("去看看").performClick()
         assertEquals("https://example.com/season", nextLink())
     }

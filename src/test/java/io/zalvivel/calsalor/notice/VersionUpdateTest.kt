@@ -1,6 +1,7 @@
 package io.zalvivel.calsalor.notice
 
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -29,6 +30,7 @@ class VersionUpdateTest : AppTest() {
     fun newerVersionOpensTheUpdateDialogAndUpdateNowHandsOnTheApk() {
         waitForText(app.activity.getString(R.string.text_update_now))
         waitForText("Newest fixes")   // the offered version's notes
+        app.onNode(hasScrollAction() and hasText("Newest fixes", substring = true)).assertExists()   // long notes scroll
         app.onNode(hasText(app.activity.getString(R.string.text_update_now)) and hasClickAction()).performClick()
         assertEquals("http://127.0.0.1/app-999.apk", shadowOf(app.activity.application).nextStartedActivity?.dataString)
     }
