@@ -1,11 +1,14 @@
 package io.zalvivel.calsalor.account
 
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.unit.height
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import org.junit.Test
@@ -37,7 +40,9 @@ class ForgotPasswordTest : AppTest() {
         field(R.string.text_confirm_password).performTextInput("newpass01")
         button(R.string.text_get_captcha).performClick()
         waitUntil { server.lastEmailCode("alice@example.com") != null }
-        field(R.string.text_captcha).performTextInput(server.lastEmailCode("alice@example.com")!!)
+        field(R.string.text_captcha).performScrollTo().performTextInput(server.lastEmailCode("alice@example.com")!!)
+        // The five fields scroll in the dialog: the last, the code, keeps the others' height.
+        check(field(R.string.text_captcha).getBoundsInRoot().height == field(R.string.text_email).getBoundsInRoot().height)
         button(R.string.text_confirm).performClick()
         waitUntil { server.passwordMatches("alice01", "newpass01") }
     }

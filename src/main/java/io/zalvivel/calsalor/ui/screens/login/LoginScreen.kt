@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Scaffold
@@ -188,7 +190,8 @@ private fun ForgotPasswordDialog(viewModel: LoginViewModel, openState: MutableSt
         onDismissRequest = { openState.value = false },
         title = { Text(stringResource(R.string.text_forget_password)) },
         text = {
-            Column {
+            // Five fields and the code button: in a short window they scroll above the buttons rather than the last being squeezed.
+            Column(Modifier.verticalScroll(rememberScrollState())) {
                 LoginField(
                     account.value, { account.value = it }, LoginFieldComposables.usernameOrEmailLabel,
                     accountError.value, LoginAnimatedVisibilityContent.CONTENT_8, LoginFieldComposables.userIcon,
