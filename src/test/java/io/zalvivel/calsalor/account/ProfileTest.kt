@@ -39,6 +39,17 @@ class ProfileTest : AppTest() {
 
     private fun button(id: Int) = hasText(app.activity.getString(id)) and hasClickAction()
 
+    /** Profile, the bar's menu, edit profile, its avatar row: the avatar dialog opens. */
+    private fun openAvatarDialog() {
+        open("UserSelf")
+        waitForText("ID: alice01")
+        app.onAllNodes(hasClickAction() and !hasText("", substring = true))[1].performClick()   // the top bar's menu
+        waitUntil { app.onAllNodes(button(R.string.update_user)).fetchSemanticsNodes().isNotEmpty() }
+        app.onNode(button(R.string.update_user)).performClick()
+        waitUntil { app.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+        app.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog()))[0].performClick()   // the avatar row
+    }
+
     @Test
     fun profileShowsTheUserAndLogOutClearsTheToken() {
         open("UserSelf")
@@ -74,13 +85,7 @@ class ProfileTest : AppTest() {
     fun pickedImageIsUploadedAndBecomesTheAvatar() {
         val image = File(app.activity.cacheDir, "picked.png")
         image.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        open("UserSelf")
-        waitForText("ID: alice01")
-        app.onAllNodes(hasClickAction() and !hasText("", substring = true))[1].performClick()   // the top bar's menu (after back)
-        waitUntil { app.onAllNodes(button(R.string.update_user)).fetchSemanticsNodes().isNotEmpty() }
-        app.onNode(button(R.string.update_user)).performClick()
-        waitUntil { app.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
-        app.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog()))[0].performClick()       // the avatar row
+        openAvatarDialog()
         waitUntil { app.onAllNodes(button(R.string.text_upload_avatar)).fetchSemanticsNodes().isNotEmpty() }
         app.onNode(button(R.string.text_upload_avatar)).performClick()
         waitUntil { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
@@ -139,17 +144,10 @@ class ProfileTest : AppTest() {
     @Config(qualifiers = "w320dp-h891dp")
     fun theOldestOfManyAvatarsCanBeSet() {
         (1..60).forEach { server.addAvatar("alice01", "a$it.png", ByteArray(1)) }
-        open("UserSelf")
-        waitForText("ID: alice01")
-        app.onAllNodes(hasClickAction() and !hasText("", substring = true))[1].performClick()   // the top bar's menu
-        waitUntil { app.onAllNodes(button(R.string.update_user)).fetchSemanticsNodes().isNotEmpty() }
-        app.onNode(button(R.string.update_user)).performClick()
-        waitUntil { app.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
-        app.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog()))[0].performClick()   // the avatar row
+        openAvatarDialog()
         val inAvatars = hasClickAction() and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText(app.activity.getString(R.string.text_upload_avatar))))
         waitUntil { app.onAllNodes(inAvatars).fetchSemanticsNodes().size == 60 + 3 }
-        val oldest = app.onAllNodes(inAvatars)[59]
-        runCatching { oldest.performScrollTo() }   // without a scrolling list there is nothing to scroll
+        val oldest = app.onAllNodes(inAvatars)[59].performScrollTo()
         check(oldest.getBoundsInRoot().height >= 40.dp)
         oldest.performClick()
         app.onNode(button(R.string.text_set_avatar)).performClick()

@@ -58,8 +58,7 @@ class ShareCodeTest : AppTest() {
         // The selector cards are game, code type and price type, then the post button.
         app.onAllNodes(hasClickAction() and !hasSetTextAction())[2].performClick()
         val paid = app.onNodeWithText(app.activity.getString(R.string.text_paid))
-        runCatching { paid.performScrollTo() }   // the fields scroll: the menu's item may be below their end
-        paid.performClick()
+        paid.performScrollTo().performClick()   // the fields scroll: the menu's item may be below their end
         waitForText("0")
         // The price field makes the form taller than the window: the post button keeps its height.
         val button = app.onNode(hasText(app.activity.getString(R.string.text_post_code)) and hasClickAction())

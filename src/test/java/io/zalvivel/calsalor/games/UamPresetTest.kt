@@ -74,8 +74,7 @@ class UamPresetTest : AppTest() {
         waitForText(app.activity.getString(R.string.text_clcik_write))
         val apply = hasText(app.activity.getString(R.string.label_apply)) and hasClickAction()
         waitUntil { app.onAllNodes(apply).fetchSemanticsNodes().size == 3 }
-        val last = app.onAllNodes(apply)[2]
-        runCatching { last.performScrollTo() }   // without a scrolling body there is nothing to scroll
+        val last = app.onAllNodes(apply)[2].performScrollTo()
         check(last.getBoundsInRoot().height >= 36.dp)
     }
 }
