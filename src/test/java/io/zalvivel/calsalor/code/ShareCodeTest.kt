@@ -16,6 +16,12 @@ import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.utils.NavControllerHolder
 import io.zalvivel.jni.YoJni
+import resources.StringResources
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -100,5 +106,40 @@ class ShareCodeTest : AppTest() {
         assertEquals(1, server.codes().size())
         assertEquals(id, server.codes()[0].asJsonObject["id"].asLong)
         assertEquals(1, server.codes()[0].asJsonObject["codeType"].asInt)
+    }
+
+    /** A post still running when the activity is recreated keeps the button disabled; its failure frees it again. */
+    @Test
+    fun postRunningAcrossRecreationIsSentOnce() {
+        open("CodeShare/-1")
+        waitForText(app.activity.getString(R.string.set_title))
+        val post = app.activity.getString(R.string.text_post_code)
+        app.onNodeWithText(app.activity.getString(R.string.set_title)).performTextInput("My shared preset")
+        app.onNodeWithText("输入你想存录的循环次数、金额上限等").performTextInput("+CVars=r.Shadow=0")
+        // A server that holds each post unanswered, so the post keeps running, and drops every other request.
+        val held = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        val posts = CopyOnWriteArrayList<Socket>()
+        thread(isDaemon = true) {
+            while (true) {
+                val socket = runCatching { held.accept() }.getOrNull() ?: break
+                if (socket.getInputStream().bufferedReader().readLine()?.contains("addOrUpdateCode") == true) posts += socket
+                else socket.close()
+            }
+        }
+        StringResources.baseUrl = "http://127.0.0.1:${held.localPort}/"
+        app.onNodeWithText(post).performClick()
+        waitUntil { posts.size == 1 }
+        app.activityRule.scenario.recreate()
+        waitForText("My shared preset")
+        app.onNodeWithText(post).performClick()
+        repeat(20) { app.waitForIdle(); Thread.sleep(50) }
+        assertEquals(1, posts.size)
+        // The post fails: the button can send it again.
+        held.close()
+        posts.forEach { it.close() }
+        waitUntil { app.onAllNodes(hasText(post) and androidx.compose.ui.test.isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        StringResources.baseUrl = server.baseUrl()
+        app.onNodeWithText(post).performClick()
+        waitUntil { server.codes().size() == 1 }
     }
 }

@@ -52,6 +52,8 @@ import io.zalvivel.calsalor.ui.theme.DarkThemeLocal as LocalDarkThemeStore
 import androidx.compose.runtime.livedata.observeAsState
 import widgets.SelectorCard
 import app.common.model.EventMessage
+import app.common.model.FailedState
+import app.common.model.LoadStartedEvent
 import com.bumptech.glide.ub5_2
 import com.google.gson.Gson
 import io.zalvivel.calsalor.common.ToastUtils
@@ -163,7 +165,10 @@ fun UploadScreen(navBackStackEntry: NavBackStackEntry) {
                 PriceTypeTabs(priceType)
                 VisibilityContainer(isPaidVisible, price)
             }
-            Button(enabled = submitEnabled.value, onClick = {
+            // A post still running stays the last "share" event in the view model, so a screen recreated meanwhile
+            // keeps the button disabled too.
+            val posting = (shareEvent.value as? LoadStartedEvent)?.key == "share"
+            Button(enabled = submitEnabled.value && !posting, onClick = {
                 when {
                     // A paid code needs a price of at least 1; free codes skip this check.
                     priceType.value == PriceType.PAID && price.intValue < 1 -> ToastUtils.show(context, R.string.text_please_set_price)
@@ -176,7 +181,10 @@ fun UploadScreen(navBackStackEntry: NavBackStackEntry) {
                         // A free code is always sent with price 0.
                         val param = CodeParam(codeId.value.ifEmpty { null }, u2vm.currentUser.value?.username, codeType.value.type, codeContent.value,
                             title.value, gameType.value.type, if (priceType.value == PriceType.PAID) price.intValue else 0, 0)
-                        ub5_2.Ü(uploadViewModel, ShareCodeCoroutine(uploadViewModel, param), { submitEnabled.value = true })
+                        ub5_2.Ü(uploadViewModel, ShareCodeCoroutine(uploadViewModel, param), {
+                            submitEnabled.value = true
+                            uploadViewModel.eventLiveData.Á(FailedState("share"))
+                        })
                     }
                 }
             }) {
