@@ -5,6 +5,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
@@ -12,6 +14,7 @@ import io.zalvivel.calsalor.pubg.grantAllFilesAccess
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
 import java.io.File
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 /**
  * NZ optimize (J31, game chosen before the start): turning anti-aliasing on and "only save" store it in the game's
@@ -43,5 +46,25 @@ class NzOptimizeTest : AppTest() {
         waitUntil { ini.readText().replace(" ", "").contains("bAntiAliasing=True") }
         val lines = ini.readLines().map { it.replace(" ", "") }.filter { it.isNotEmpty() }
         check(lines.drop(1) == listOf("QualityLevel=2", "FPSLevel=3", "bAntiAliasing=True")) { lines }
+    }
+
+    /** "only save" tapped twice, the second tap before the first save ends: the whole file is written, each key once. */
+    @Test
+    fun aDoubleTappedSaveKeepsTheWholeFile() {
+        val res = app.activity.resources
+        waitForText(res.getString(R.string.text_only_save))
+        val others = (1..100).map { "NzKey$it=$it" } + "[Other]" + (1..100).map { "Key$it=$it" }
+        ini.appendText(others.joinToString("\n", postfix = "\n"))
+        repeat(10) { round ->
+            app.onNode(isToggleable()).performScrollTo().performClick()
+            val toasts = ShadowToast.shownToastCount()
+            app.onNodeWithText(res.getString(R.string.text_only_save)).performScrollTo()
+                .performTouchInput { click(); advanceEventTime(150); click() }
+            waitUntil { ShadowToast.shownToastCount() >= toasts + 2 }
+            Thread.sleep(300)   // time for a late write, were one still running
+            val lines = ini.readLines().map { it.replace(" ", "") }.filter { it.isNotEmpty() }
+            val antiAliasing = "bAntiAliasing=" + (if (round % 2 == 0) "True" else "False")
+            check(lines.drop(1) == listOf("QualityLevel=2", "FPSLevel=3", antiAliasing) + others) { "round $round: ${lines.size} lines" }
+        }
     }
 }

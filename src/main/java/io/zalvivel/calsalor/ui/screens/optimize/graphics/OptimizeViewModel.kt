@@ -80,9 +80,11 @@ class OptimizeViewModel(val context: Context) : BaseViewModel() {
     private fun path(): String =
         GamePaths.nzSystemSettingPath
 
-    private suspend fun readConfig(updateState: Boolean) = withContext(Dispatchers.IO) {
+    // Runs on the caller's thread (the save's access callback runs on the main thread, as does the screen's load), so
+    // no other save or load can clear the shared ini between this read and the save's store.
+    private fun readConfig(updateState: Boolean) {
         val pubgIni = file(path())
-        if (!pubgIni.exists()) return@withContext
+        if (!pubgIni.exists()) return
         // a leading byte order mark is skipped, as in the screen's own read (LoadIniConfigLambda)
         pubgIni.openInputStream().use { ini.clear(); ini.load(org.apache.commons.io.input.BOMInputStream.builder().setInputStream(it).get()) }
         // If the section is missing it is added, so iniSection is non-null after any successful
