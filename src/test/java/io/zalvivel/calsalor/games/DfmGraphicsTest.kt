@@ -9,6 +9,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
@@ -49,6 +51,7 @@ class DfmGraphicsTest : AppTest() {
         signIn("dfmuser")
         seedDfmFiles()
         if (name.methodName == "anEngineIniWithoutTheSwitchSectionIsKept") ConfigFileHolder.file.writeText(withoutSwitches)
+        if (name.methodName == "aDoubleTappedOptimizeKeepsEachSectionOnce") ConfigFileHolder.file.appendText((1..200).joinToString("") { "Key$it=$it\n" })
     }
 
     @Test
@@ -78,5 +81,23 @@ class DfmGraphicsTest : AppTest() {
         waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.success_save_and_restart_game)) }
         val ini = ConfigFileHolder.file.readText().replace(" ", "")
         check(ini.contains("DFMQualityLevel=2") && ini.contains("LogTemp=Log") && !ini.contains("PerfGearSwitch")) { ini }
+    }
+
+    /** "one-key optimize" tapped twice, the second tap before the first save ends: each section and key stands once. */
+    @Test
+    fun aDoubleTappedOptimizeKeepsEachSectionOnce() {
+        val optimize = app.activity.getString(R.string.label_one_key_optimize)
+        waitForText(app.activity.getString(R.string.dfm_level_2))
+        repeat(10) { round ->
+            app.onAllNodes(isToggleable()).onFirst().performScrollTo().performClick()
+            val toasts = ShadowToast.shownToastCount()
+            app.onNode(hasText(optimize) and hasClickAction()).performScrollTo()
+                .performTouchInput { click(); advanceEventTime(150); click() }
+            waitUntil { ShadowToast.shownToastCount() >= toasts + 2 }
+            Thread.sleep(500)   // time for a late write, were one still running
+            val lines = ConfigFileHolder.file.readLines().map { it.replace(" ", "") }.filter { it.isNotEmpty() }
+            val once = listOf("[DFMPerfGearConfig]", "[PerfGearSwitch]", "[Core.Log]", "LogTemp=Log") + (1..200).map { "Key$it=$it" }
+            check(once.all { line -> lines.count { it == line } == 1 } && lines.count { it.startsWith("InGame_DOF=") } == 1) { "round $round: ${lines.size} lines" }
+        }
     }
 }

@@ -16,6 +16,7 @@ import io.zalvivel.calsalor.ui.screens.user.UserViewModel2
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.ue4
 import org.ini4j.Ini
 import org.ini4j.Profile
@@ -143,8 +144,10 @@ class DfmOptimizeViewModel(val context: Context): BaseViewModel() {
      * 加载DFM配置
      **/
     fun loadConfigAsync(useUnitedConfig : Boolean) = viewModelScope.launch(ue4.`£`) {
-        with(SaveDfmConfigTask(this@DfmOptimizeViewModel, useUnitedConfig)) { run() }
+        // One save at a time: each save clears and reloads the shared ini before storing it whole.
+        saveLock.withLock { with(SaveDfmConfigTask(this@DfmOptimizeViewModel, useUnitedConfig)) { run() } }
     }
+    private val saveLock = kotlinx.coroutines.sync.Mutex()
 
     /** Reads Engine.ini (and, with initState, its gear values) and the first apm_qcc JSON, as root (ApplyRootPerfGearTask). */
     suspend fun applyRootPerfGear(hasRoot: Boolean, initState: Boolean, gpuMode: String?) = withContext(ue4.`£`) {
