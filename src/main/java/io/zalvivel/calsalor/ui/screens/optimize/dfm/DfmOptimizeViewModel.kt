@@ -16,6 +16,7 @@ import io.zalvivel.calsalor.ui.screens.user.UserViewModel2
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.ue4
 import org.ini4j.Ini
@@ -147,7 +148,7 @@ class DfmOptimizeViewModel(val context: Context): BaseViewModel() {
         // One save at a time: each save clears and reloads the shared ini before storing it whole.
         saveLock.withLock { with(SaveDfmConfigTask(this@DfmOptimizeViewModel, useUnitedConfig)) { run() } }
     }
-    private val saveLock = kotlinx.coroutines.sync.Mutex()
+    private val saveLock = Mutex()
 
     /** Reads Engine.ini (and, with initState, its gear values) and the first apm_qcc JSON, as root (ApplyRootPerfGearTask). */
     suspend fun applyRootPerfGear(hasRoot: Boolean, initState: Boolean, gpuMode: String?) = withContext(ue4.`£`) {
