@@ -59,7 +59,7 @@ class WhiteClothesTest : AppTest() {
         app.activityRule.scenario.recreate()   // a configuration change in the middle of the removal does not end it
         repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         // nor does a new scan replace it: its pause button stays
-        check(app.onAllNodesWithText(res.getString(R.string.text_pubg_white_clothes_remove_pause)).fetchSemanticsNodes().isNotEmpty())
+        waitForText(res.getString(R.string.text_pubg_white_clothes_remove_pause))
         thread(isDaemon = true) { sign.writeText("app sign") }
         waitForText(res.getString(R.string.text_pubg_white_clothes_remove_finished))
         check(File(kept, "skin1.pak").readText() == "real skin" && File(kept, "skin2.pak").isFile)
