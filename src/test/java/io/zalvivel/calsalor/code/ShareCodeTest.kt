@@ -4,6 +4,7 @@ import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onNodeWithText
@@ -137,7 +138,7 @@ class ShareCodeTest : AppTest() {
         // The post fails: the button can send it again.
         held.close()
         posts.forEach { it.close() }
-        waitUntil { app.onAllNodes(hasText(post) and androidx.compose.ui.test.isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil { app.onAllNodes(hasText(post) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         StringResources.baseUrl = server.baseUrl()
         app.onNodeWithText(post).performClick()
         waitUntil { server.codes().size() == 1 }

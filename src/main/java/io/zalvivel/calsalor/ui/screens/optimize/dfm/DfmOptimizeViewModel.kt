@@ -29,6 +29,8 @@ import org.json.JSONObject
  */
 class DfmOptimizeViewModel(val context: Context): BaseViewModel() {
     val ini = Ini()
+    /** One save at a time: each save clears, reloads and stores [ini] whole. */
+    private val saveLock = Mutex()
 
     @JvmField var gearSwitchSection: Profile.Section? = null
     var gearConfigSection: Profile.Section? = null
@@ -145,10 +147,8 @@ class DfmOptimizeViewModel(val context: Context): BaseViewModel() {
      * 加载DFM配置
      **/
     fun loadConfigAsync(useUnitedConfig : Boolean) = viewModelScope.launch(ue4.`£`) {
-        // One save at a time: each save clears and reloads the shared ini before storing it whole.
         saveLock.withLock { with(SaveDfmConfigTask(this@DfmOptimizeViewModel, useUnitedConfig)) { run() } }
     }
-    private val saveLock = Mutex()
 
     /** Reads Engine.ini (and, with initState, its gear values) and the first apm_qcc JSON, as root (ApplyRootPerfGearTask). */
     suspend fun applyRootPerfGear(hasRoot: Boolean, initState: Boolean, gpuMode: String?) = withContext(ue4.`£`) {
