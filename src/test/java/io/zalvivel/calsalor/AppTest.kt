@@ -1,6 +1,9 @@
 package io.zalvivel.calsalor
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -10,6 +13,7 @@ import io.zalvivel.calsalor.data.request.LoginBean
 import io.zalvivel.calsalor.net.api.impl.ApiRequests
 import io.zalvivel.calsalor.utils.NavControllerHolder
 import io.zalvivel.jni.YoJni
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.rules.ExternalResource
@@ -34,6 +38,7 @@ abstract class AppTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
+            restartComposeDispatcher()
             StringResources.baseUrl = server.start()
             seed()
         }
@@ -75,4 +80,17 @@ abstract class AppTest {
     /** Waits until some node shows [text] (or contains it). */
     protected fun waitForText(text: String) =
         waitUntil { app.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+}
+
+/**
+ * Compose's main dispatcher is one for the JVM, and it posts its callback to the main looper (or the next frame) only
+ * when none is posted yet. Robolectric drops the looper's messages and frame callbacks between tests, so a post that a
+ * background thread made as a test ended was lost with them and the dispatcher never posted again: global state
+ * changes were no longer applied, and every later test timed out waiting for Compose to be idle. Running the callback
+ * once, as the lost frame would have, before each test drains the dispatcher and lets it post again.
+ */
+private fun restartComposeDispatcher() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+    val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
+    (callback as Choreographer.FrameCallback).doFrame(SystemClock.uptimeMillis() * 1_000_000)
 }
