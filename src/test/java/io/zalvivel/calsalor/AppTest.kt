@@ -87,9 +87,9 @@ abstract class AppTest {
  * when none is posted yet. Robolectric drops the looper's messages and frame callbacks between tests, so a post that a
  * background thread made as a test ended was lost with them and the dispatcher never posted again: global state
  * changes were no longer applied, and every later test timed out waiting for Compose to be idle. Running the callback
- * once, as the lost frame would have, before each test drains the dispatcher and lets it post again.
+ * once, as the lost frame would have, before each Compose test drains the dispatcher and lets it post again.
  */
-private fun restartComposeDispatcher() {
+internal fun restartComposeDispatcher() {
     val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
     val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
     (callback as Choreographer.FrameCallback).doFrame(SystemClock.uptimeMillis() * 1_000_000)
