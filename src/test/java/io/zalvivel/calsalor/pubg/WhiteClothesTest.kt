@@ -54,6 +54,8 @@ class WhiteClothesTest : AppTest() {
         check(ProcessBuilder("mkfifo", sign.path).start().waitFor() == 0)
         open("PubgWhiteClothes")
         val res = app.activity.resources
+        // As in the refusal test: the entry scan's result would replace a removal tapped while the scan still ran.
+        waitForText(res.getString(R.string.text_pubg_white_clothes_state, 0, 0).substringBefore(" "))
         app.onNodeWithText(res.getString(R.string.text_pubg_white_clothes_remove)).performClick()
         waitUntil { kept.isDirectory }
         app.activityRule.scenario.recreate()   // a configuration change in the middle of the removal does not end it
