@@ -73,6 +73,9 @@ class SightServiceTest : AppTest() {
         app.onNode(isToggleable()).assertIsOn()
 
         val first = Robolectric.buildService(ScreenSightService::class.java, started).create()
+        // Android 14 and later refuse a foreground service type that the service's manifest entry does not declare.
+        val declared = app.activity.packageManager.getServiceInfo(started.component!!, 0).foregroundServiceType
+        assertEquals(declared, first.get().foregroundServiceType)
         val overlay = overlayOf(first.get())
         assertTrue(overlay is ComposeView)
         waitUntil { overlay.width > 0 }
