@@ -1,11 +1,21 @@
 package io.zalvivel.calsalor.code
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ApplicationProvider
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.data.request.CodeIdParam
+import io.zalvivel.calsalor.net.api.impl.ApiRequests
+import io.zalvivel.jni.YoJni
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /** The shared code library (route "CodeRepository") and a code's detail (route "CodeInfo/{id}/{pos}"). */
 class CodesTest : AppTest() {
@@ -25,6 +35,29 @@ class CodesTest : AppTest() {
         open("CodeRepository")
         waitForText("Smooth ninety frames")
         assertTrue(app.onAllNodesWithText("New state preset").fetchSemanticsNodes().isEmpty())
+    }
+
+    /** A card shows the filled orange star only for a code the user starred. */
+    @Test
+    @Config(qualifiers = "w320dp-h891dp")
+    fun libraryCardsShowWhichCodesTheUserStarred() {
+        server.addCode("author01", 1, 0, 0, "Plain preset", "+CVars=p=1")
+        signIn("reader01")
+        val token = YoJni.load(ApplicationProvider.getApplicationContext(), "Authorization").toString()
+        runBlocking { ApiRequests.removeCode(token, CodeIdParam(id = pubgId.toString())) }
+        open("CodeRepository")
+        waitForText("Plain preset")
+        val window = app.activity.window.decorView
+        val drawn = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
+        app.runOnUiThread { window.draw(Canvas(drawn)) }
+        fun orangePixels(title: String): Int {
+            val card = app.onNode(hasClickAction() and hasText(title)).fetchSemanticsNode().boundsInWindow
+            return (card.left.toInt() until card.right.toInt()).sumOf { x ->
+                (card.top.toInt() until card.bottom.toInt()).count { y -> drawn.getPixel(x, y) == 0xFFFF9700.toInt() }
+            }
+        }
+        assertTrue(orangePixels("Smooth ninety frames") > 0)
+        assertEquals(0, orangePixels("Plain preset"))
     }
 
     @Test

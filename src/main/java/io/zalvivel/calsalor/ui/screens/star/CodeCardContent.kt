@@ -1,21 +1,7 @@
 package io.zalvivel.calsalor.ui.screens.star
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.FileDownload
-import androidx.compose.material.icons.rounded.PlayArrow
-import androidx.compose.material.icons.rounded.Star
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -23,8 +9,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.dp
 import app.common.model.EventMessage
 import app.common.model.LoadStartedEvent
 import io.zalvivel.calsalor.R
@@ -38,54 +22,10 @@ fun openCodeDetail(navHostController: NavHostController, item: CodeListVo, index
     NavRouter.navigate(navHostController, "CodeInfo/" + item.id + "/" + index)
 }
 
-/** The body of a code card: author, title, the quality, game, code type and price tags, then the watch, use and star counts. */
-@OptIn(ExperimentalLayoutApi::class)
+/** The body of a code card: the first commit's whole card body (sight.SightCardContent's last case). */
 @Composable
 fun CodeCardContent(item: CodeListVo) {
-    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(
-            text = item.username.toString(),
-            maxLines = 1,
-            overflow = TextOverflow.Ellipsis,
-            style = MaterialTheme.typography.titleMedium
-        )
-        Spacer(modifier = Modifier.size(8.dp))
-        Text(
-            text = item.title ?: stringResource(R.string.text_no_data),
-            color = MaterialTheme.colorScheme.primary,
-            maxLines = 5,
-            overflow = TextOverflow.Ellipsis,
-            style = MaterialTheme.typography.titleLarge
-        )
-        Spacer(modifier = Modifier.size(8.dp))
-        // The first commit's code card tags (sight.SightCardContent case 1): quality, game, code type and price.
-        FlowRow(
-            horizontalArrangement = Arrangement.spacedBy(4.dp),
-            verticalArrangement = Arrangement.spacedBy(4.dp),
-            content = SightCardContent(item, 1)
-        )
-        Spacer(modifier = Modifier.size(16.dp))
-        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            CardCount(Icons.Rounded.PlayArrow, item.watch, Arrangement.Start)
-            CardCount(Icons.Filled.FileDownload, item.used, Arrangement.Center)
-            CardCount(Icons.Rounded.Star, item.star, Arrangement.End)
-        }
-    }
-}
-
-@Composable
-private fun androidx.compose.foundation.layout.RowScope.CardCount(
-    icon: androidx.compose.ui.graphics.vector.ImageVector, count: Int?, arrangement: Arrangement.Horizontal
-) {
-    Row(
-        modifier = Modifier.weight(1f),
-        horizontalArrangement = arrangement,
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Icon(icon, contentDescription = null, modifier = Modifier.size(16.dp))
-        Spacer(modifier = Modifier.size(8.dp))
-        Text((count ?: 0).toString(), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodyLarge)
-    }
+    SightCardContent(item, 2).invoke(Unit)
 }
 
 /** Over the list: "no data" when the list is empty and no load is running. */
