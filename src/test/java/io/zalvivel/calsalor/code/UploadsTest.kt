@@ -1,12 +1,16 @@
 package io.zalvivel.calsalor.code
 
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import org.junit.Assert.assertTrue
@@ -43,14 +47,21 @@ class UploadsTest : AppTest() {
         rightmostBarButton().performClick()
         waitUntil { app.onAllNodesWithText("My own preset").fetchSemanticsNodes().isEmpty() }
         waitForText("Night preset")
+        // Closing the field (the bar's back button) drops the keyword: a pull-down lists every upload again.
+        barButton { nodes -> nodes.minBy { it.boundsInRoot.left } }.performClick()
+        app.onNode(hasScrollAction()).performTouchInput { swipeDown() }
+        waitForText("My own preset")
     }
 
     /** The right-most clickable icon of the top bar (the row of the left-most back button). */
-    private fun rightmostBarButton(): SemanticsNodeInteraction {
+    private fun rightmostBarButton() = barButton { nodes -> nodes.maxBy { it.boundsInRoot.left } }
+
+    /** The clickable icon of the top bar (the row of the top-most button) that [pick] picks. */
+    private fun barButton(pick: (List<SemanticsNode>) -> SemanticsNode): SemanticsNodeInteraction {
         val buttons = app.onAllNodes(hasClickAction() and !hasSetTextAction())
         val nodes = buttons.fetchSemanticsNodes()
         val top = nodes.minOf { it.boundsInRoot.bottom }
-        return buttons[nodes.indices.filter { nodes[it].boundsInRoot.top < top }.maxBy { nodes[it].boundsInRoot.left }]
+        return buttons[nodes.indexOf(pick(nodes.filter { it.boundsInRoot.top < top }))]
     }
 
     @Test

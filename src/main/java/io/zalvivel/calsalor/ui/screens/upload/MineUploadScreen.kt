@@ -106,7 +106,16 @@ fun MineUploadScreen(navigator: AppNavigator) {
                 )
             }
         },
-        onBack = { if (searchVisible.value) searchVisible.value = false else navHostController.popBackStack() },
+        // Closing the field drops its keyword, as the star list's bar does (the first commit's bar showed the field
+        // while the keyword was not empty); the list keeps its results until the next reload.
+        onBack = {
+            if (searchVisible.value) {
+                searchVisible.value = false
+                queryState.value = ""
+            } else {
+                navHostController.popBackStack()
+            }
+        },
     ) {
         VerticalRefreshableLayout(
             topRefreshLayoutState = refreshLayoutState.value,
