@@ -73,6 +73,7 @@ class SettingsTest : AppTest() {
         tag("settings_su_command").performTextReplacement(su)
         tag("settings_su_command_save").performClick()
         waitUntil { stored(Const.SUPER_USER_CMD) == su }
+        waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.success_save)) }
         tag("settings_root_mode").performClick()
         waitUntil { stored(Const.ROOT_MODE) == "true" }
         tag("settings_root_io").performClick()

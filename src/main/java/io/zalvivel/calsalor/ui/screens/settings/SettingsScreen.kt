@@ -231,7 +231,7 @@ fun Content(contentType: ContentType, displayFeatures: List<*>) {
                     // Restarts the shells with the new command and probes root again (off the main thread).
                     scope.launch {
                         withContext(Dispatchers.IO) { SuCommandSetter(command) }
-                        ToastUtils.showToastRes(context, R.string.text_save)
+                        ToastUtils.showToastRes(context, R.string.success_save)
                     }
                 }
             )
@@ -259,7 +259,7 @@ fun Content(contentType: ContentType, displayFeatures: List<*>) {
                 onSave = { id ->
                     multiUserId.value = id
                     MultiUserIdSaver(multiUserId)
-                    ToastUtils.showToastRes(context, R.string.text_save)
+                    ToastUtils.showToastRes(context, R.string.success_save)
                 }
             )
 
