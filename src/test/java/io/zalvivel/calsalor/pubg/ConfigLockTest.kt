@@ -146,20 +146,31 @@ class ConfigLockTest : AppTest() {
         }
     }
 
-    /** The lock works in the native or Shizuku IO mode only: in SU mode, or with Shizuku not running, its row refuses. */
+    /**
+     * The lock row first shows the lock's tip; on confirm the lock opens in the native or Shizuku IO mode only: in SU
+     * mode, or with Shizuku not running, it refuses.
+     */
     @Test
     fun theLockRowRefusesSuModeAndAMissingShizuku() {
         UserUtils.save(Const.IO_MODE, "SU")
         openTab(R.string.tab_feature)
         waitUntil { app.onAllNodesWithTag("feature_pubg_code_lock").fetchSemanticsNodes().isNotEmpty() }
         app.onNodeWithTag("feature_pubg_code_lock").performScrollTo().performClick()
+        waitForText(app.activity.getString(R.string.pubg_code_lock_tip_dialog_tip))
+        app.onNodeWithTag("feature_tweak_confirm").performClick()
         waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.text_pubg_code_lock_must_choose_normal_or_shizuku)) }
         app.waitForIdle()
         check(app.onAllNodesWithText(app.activity.getString(R.string.text_add_lock_task)).fetchSemanticsNodes().isEmpty())
         UserUtils.save(Const.IO_MODE, "SHIZUKU")
         app.onNodeWithTag("feature_pubg_code_lock").performClick()
+        app.onNodeWithTag("feature_tweak_confirm").performClick()
         waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.text_shizuku_is_not_running)) }
         app.waitForIdle()
         check(app.onAllNodesWithText(app.activity.getString(R.string.text_add_lock_task)).fetchSemanticsNodes().isEmpty())
+        // In the native mode the confirmed tip opens the lock screen.
+        UserUtils.save(Const.IO_MODE, "NORMAL")
+        app.onNodeWithTag("feature_pubg_code_lock").performClick()
+        app.onNodeWithTag("feature_tweak_confirm").performClick()
+        waitForText(app.activity.getString(R.string.text_add_lock_task))
     }
 }

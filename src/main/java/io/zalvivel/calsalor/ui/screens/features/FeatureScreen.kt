@@ -77,6 +77,7 @@ fun FeatureScreen(contentType: ContentType, displayFeatures: List<*>) {
     // The save-file tweaks (TP view, FPS TA): each confirms in a dialog; the tweak re-enables its row when done.
     val tpViewDialog = remember { mutableStateOf(false) }
     val fpsTaDialog = remember { mutableStateOf(false) }
+    val lockTipDialog = remember { mutableStateOf(false) }
     val tweakEnabled = remember { mutableStateOf(true) }
     val pubgIO = remember(activity, gameType) { IoPermissionRequester(activity, gameType) }
     Column(
@@ -118,15 +119,7 @@ fun FeatureScreen(contentType: ContentType, displayFeatures: List<*>) {
             FeatureItem(
                 tag = "feature_pubg_code_lock",
                 slots = FeatureSlots(26, 4, 5),
-                // The lock works in the native or Shizuku IO mode only, Shizuku running and granted (UiActionLambda case 1).
-                onClick = {
-                    val mode = UserUtils.getValue(Const.IO_MODE)
-                    if (mode.isNullOrBlank() || mode == "NORMAL") NavControllerHolder.navigate("PubgLock")
-                    else if (mode == "SHIZUKU") {
-                        if (ShizukuUtil.peekService() && ShizukuUtil.hasPermission()) NavControllerHolder.navigate("PubgLock")
-                        else ToastUtils.showToast(activity, R.string.text_shizuku_is_not_running)
-                    } else ToastUtils.showToast(activity, R.string.text_pubg_code_lock_must_choose_normal_or_shizuku)
-                }
+                onClick = { lockTipDialog.value = true }
             )
             FeatureItem(
                 tag = "feature_pubg_white_clothes",
@@ -166,12 +159,23 @@ fun FeatureScreen(contentType: ContentType, displayFeatures: List<*>) {
     TweakDialog(tpViewDialog, stringResource(R.string.lable_pubg_tp_view), stringResource(R.string.lable_pubg_tp_view_tip_1)) {
         LaunchActionLambda(userViewModel, scope, activity as androidx.activity.uc8_2, tpViewDialog, pubgIO, tweakEnabled, 0).invoke()
     }
+    // The lock's tip (FeatureComposables.DIALOG_LOCK_TIP); on confirm the lock opens in the native or Shizuku IO mode
+    // only, Shizuku running and granted, and the dialog closes on every path (UiActionLambda case 1).
+    TweakDialog(lockTipDialog, stringResource(R.string.text_pubg_code_lock), stringResource(R.string.pubg_code_lock_tip_dialog_tip)) {
+        val mode = UserUtils.getValue(Const.IO_MODE)
+        if (mode.isNullOrBlank() || mode == "NORMAL") NavControllerHolder.navigate("PubgLock")
+        else if (mode == "SHIZUKU") {
+            if (ShizukuUtil.peekService() && ShizukuUtil.hasPermission()) NavControllerHolder.navigate("PubgLock")
+            else ToastUtils.showToast(activity, R.string.text_shizuku_is_not_running)
+        } else ToastUtils.showToast(activity, R.string.text_pubg_code_lock_must_choose_normal_or_shizuku)
+        lockTipDialog.value = false
+    }
     TweakDialog(fpsTaDialog, stringResource(R.string.lable_pubg_fps_ta), stringResource(R.string.lable_pubg_fps_ta_tip)) {
         LaunchActionLambda(userViewModel, scope, activity as androidx.activity.uc8_2, fpsTaDialog, pubgIO, tweakEnabled, 1).invoke()
     }
 }
 
-/** The confirmation of a save-file tweak: shown while [state] is true. */
+/** The confirmation of a save-file tweak or of the config lock: shown while [state] is true. */
 @Composable
 private fun TweakDialog(state: MutableState<Boolean>, title: String, text: String, onConfirm: () -> Unit) {
     if (!state.value) return
