@@ -7,8 +7,12 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.data.request.QQLoginBean
+import io.zalvivel.calsalor.net.api.impl.ApiRequests
 import io.zalvivel.jni.YoJni
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
+import org.json.JSONObject
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -30,5 +34,23 @@ class QqLoginTest : AppTest() {
         buttons[qq].performClick()
         waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.text_qq_open_id_is_null)) }
         assertNull(YoJni.load(app.activity, "Authorization"))
+    }
+
+    /** The QQ client's answer for a QQ account bound to a user (the SDK hands it to the app's listener) signs that user in. */
+    @Test
+    fun aBoundQqAccountSignsIn() {
+        signIn("qqfan01")
+        val context = app.activity
+        runBlocking {
+            ApiRequests.qqLogin(YoJni.load(context, "Authorization")!!, QQLoginBean("OPENID01", "qq-token", "7776000"))
+        }
+        YoJni.save(context, "Authorization", null)
+        open("Login")
+        waitForText(context.getString(R.string.text_username_or_email))
+        val answer = JSONObject().put("openid", "OPENID01").put("access_token", "qq-token").put("expires_in", "7776000")
+        app.runOnUiThread { context.appViewModel.stateCollector.onComplete(answer) }
+        waitUntil { YoJni.load(context, "Authorization") != null }
+        // The page is left once the token is kept.
+        waitUntil { app.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
     }
 }
