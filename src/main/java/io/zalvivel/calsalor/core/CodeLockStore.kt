@@ -40,7 +40,7 @@ data class CodeLockStore(val context: Context, val path:String, val selectedGame
             val text = code
             worker.withFilePermission(PathProvider(this, 1), null){
                 val file = (this as IoSessionFactory).fileManager()
-                if (text!=null && (!file.exists() || file.readText()!=text)){
+                if (text!=null){
                     file.lock()
                     file.writeLockedText(text, true)
                 }

@@ -27,6 +27,8 @@ import io.zalvivel.calsalor.service.PubgCodeLockService
 import io.zalvivel.calsalor.utils.UserUtils
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
 import java.io.File
+import java.nio.file.Files
+import java.nio.file.attribute.PosixFilePermission
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -67,6 +69,8 @@ class ConfigLockTest : AppTest() {
         // The first tick takes the file's content as the locked one.
         waitUntil { service.enabledCount == 1 && service.lockStores.values.any { it.code != null } }
         val locked = uc.readText()
+        // The next tick writes it back read-only, so the game cannot overwrite it.
+        waitUntil { PosixFilePermission.OWNER_WRITE !in Files.getPosixFilePermissions(uc.toPath()) }
         uc.setWritable(true, true)
         uc.writeText("[UserCustom DeviceProfile]\n+CVars=r.PUBGDeviceFPSLow=30\n")
         waitUntil { uc.readText() == locked }
