@@ -53,7 +53,7 @@ class ConfigLockTest : AppTest() {
     /** The lock service, started as the lock screen's toggle starts it (extra START_SERVICE). */
     private fun startLockService(): PubgCodeLockService = Robolectric.buildService(
         PubgCodeLockService::class.java,
-        Intent(context, PubgCodeLockService::class.java).putExtra("PubgCodeLockServiceExtra", "START_SERVICE")
+        Intent(context, PubgCodeLockService::class.java).putExtra("io.zalvivel.calsalor.data.enums.PubgCodeLockServiceExtra", "START_SERVICE")
     ).create().startCommand(0, 0).get()
 
     @Test

@@ -66,5 +66,6 @@ class ResetConfigTest : AppTest() {
         app.onNodeWithText(res.getString(R.string.text_fix_sav)).performClick()
         waitUntil { ShadowToast.showedToast(res.getString(R.string.success_fix)) }
         waitUntil { app.onAllNodesWithText(res.getString(R.string.text_fix_sav)).fetchSemanticsNodes().isEmpty() }
+        waitUntil { shadowOf(app.activity).peekNextStartedActivity()?.component?.packageName == game.packageName }
     }
 }
