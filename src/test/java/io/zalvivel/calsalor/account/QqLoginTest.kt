@@ -53,4 +53,15 @@ class QqLoginTest : AppTest() {
         // The page is left once the token is kept.
         waitUntil { app.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
     }
+
+    /** A QQ answer that the server refuses (no open id) shows the server's message, and no token is kept. */
+    @Test
+    fun aRefusedQqAnswerShowsTheServersMessage() {
+        open("Login")
+        waitForText(app.activity.getString(R.string.text_username_or_email))
+        val answer = JSONObject().put("access_token", "qq-token").put("expires_in", "7776000")
+        app.runOnUiThread { app.activity.appViewModel.stateCollector.onComplete(answer) }
+        waitUntil { ShadowToast.showedToast("缺少参数 openId") }
+        assertNull(YoJni.load(app.activity, "Authorization"))
+    }
 }
