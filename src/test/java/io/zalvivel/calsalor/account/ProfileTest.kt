@@ -61,12 +61,12 @@ class ProfileTest : AppTest() {
         waitUntil { YoJni.load(app.activity, "Authorization") == null }
     }
 
-    /** J7: a VIP with 18250 days or more left shows as permanent (the first commit's VIP slot), not by its date. */
+    /** J7: a VIP with 18250 days or more left shows as permanent in the VIP state line (the first commit's VIP slot), not by its date. */
     @Test
     fun aVipOfFiftyYearsShowsAsPermanent() {
         server.setVip("alice01", 18300L)
         open("UserSelf")
-        waitForText(app.activity.getString(R.string.text_extra_vip))
+        waitForText(app.activity.getString(R.string.vip_state, app.activity.getString(R.string.text_extra_vip)))
     }
 
     /** J7: a token the server refuses is wiped, and the page, which has no user to show, is left. */

@@ -18,10 +18,11 @@ fun UserScreenContent(navigator: adaptive.AppNavigator, items: List<*>, composer
     invokeComposable(composer, changed) { UserScreenContent(navigator, items as List<DisplayFeature>) }
 
 /**
- * The VIP line of the profile: while VIP, "permanent VIP" when at least 18250 whole days are left (the first
- * commit's VIP slot, uc9_2 case 9), else the expiry date; "no VIP" otherwise.
+ * The VIP line of the profile, "VIP state: ..." (the first commit's VIP slot, uc9_2 case 9): while VIP, "permanent
+ * VIP" when at least 18250 whole days are left, else the expiry date; "no VIP" otherwise.
  */
-internal fun AppViewModel.checkVip(context: Context, user: User?): String =
+internal fun AppViewModel.checkVip(context: Context, user: User?): String = context.getString(
+    R.string.vip_state,
     if (UserUtils.isVip(user)) {
         if ((user!!.vipDate!!.time - System.currentTimeMillis()) / 86_400_000L >= 18250) {
             context.getString(R.string.text_extra_vip)
@@ -31,6 +32,7 @@ internal fun AppViewModel.checkVip(context: Context, user: User?): String =
     } else {
         context.getString(R.string.text_no_vip)
     }
+)
 
 /** The profile's QQ entry, once confirmed: starts the QQ sign-in, whose result binds QQ to the account. */
 internal fun AppViewModel.fetchSelf() = requestLogin(null, null, null)
