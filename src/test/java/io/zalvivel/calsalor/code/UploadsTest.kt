@@ -60,15 +60,21 @@ class UploadsTest : AppTest() {
     private fun barButton(pick: (List<SemanticsNode>) -> SemanticsNode): SemanticsNodeInteraction {
         val buttons = app.onAllNodes(hasClickAction() and !hasSetTextAction())
         val nodes = buttons.fetchSemanticsNodes()
+        return buttons[nodes.indexOf(pick(barNodes(nodes)))]
+    }
+
+    /** Those of [nodes] in the row of the top-most one. */
+    private fun barNodes(nodes: List<SemanticsNode>): List<SemanticsNode> {
         val top = nodes.minOf { it.boundsInRoot.bottom }
-        return buttons[nodes.indexOf(pick(nodes.filter { it.boundsInRoot.top < top }))]
+        return nodes.filter { it.boundsInRoot.top < top }
     }
 
     @Test
     fun deletingOwnCodeRemovesItFromTheServer() {
         open("CodeInfo/$mineId/0")
         waitForText("My own preset")
-        // The top bar holds back (left) and delete (right), both plain icons.
+        // The top bar holds back (left) and, once the signed-in user is loaded, delete (right), both plain icons.
+        waitUntil { barNodes(app.onAllNodes(hasClickAction() and !hasSetTextAction()).fetchSemanticsNodes()).size == 2 }
         rightmostBarButton().performClick()
         waitForText(app.activity.getString(R.string.text_confirm))
         app.onNodeWithText(app.activity.getString(R.string.text_confirm)).performClick()
