@@ -36,6 +36,13 @@ class QqLoginTest : AppTest() {
         assertNull(YoJni.load(app.activity, "Authorization"))
     }
 
+    /** On the login page, hands the app's QQ listener the QQ client's sign-in [answer], as the SDK does. */
+    private fun answerQqSignIn(answer: JSONObject) {
+        open("Login")
+        waitForText(app.activity.getString(R.string.text_username_or_email))
+        app.runOnUiThread { app.activity.appViewModel.stateCollector.onComplete(answer) }
+    }
+
     /** The QQ client's answer for a QQ account bound to a user (the SDK hands it to the app's listener) signs that user in. */
     @Test
     fun aBoundQqAccountSignsIn() {
@@ -45,10 +52,7 @@ class QqLoginTest : AppTest() {
             ApiRequests.qqLogin(YoJni.load(context, "Authorization")!!, QQLoginBean("OPENID01", "qq-token", "7776000"))
         }
         YoJni.save(context, "Authorization", null)
-        open("Login")
-        waitForText(context.getString(R.string.text_username_or_email))
-        val answer = JSONObject().put("openid", "OPENID01").put("access_token", "qq-token").put("expires_in", "7776000")
-        app.runOnUiThread { context.appViewModel.stateCollector.onComplete(answer) }
+        answerQqSignIn(JSONObject().put("openid", "OPENID01").put("access_token", "qq-token").put("expires_in", "7776000"))
         waitUntil { YoJni.load(context, "Authorization") != null }
         // The page is left once the token is kept.
         waitUntil { app.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
@@ -57,10 +61,7 @@ class QqLoginTest : AppTest() {
     /** A QQ answer that the server refuses (no open id) shows the server's message, and no token is kept. */
     @Test
     fun aRefusedQqAnswerShowsTheServersMessage() {
-        open("Login")
-        waitForText(app.activity.getString(R.string.text_username_or_email))
-        val answer = JSONObject().put("access_token", "qq-token").put("expires_in", "7776000")
-        app.runOnUiThread { app.activity.appViewModel.stateCollector.onComplete(answer) }
+        answerQqSignIn(JSONObject().put("access_token", "qq-token").put("expires_in", "7776000"))
         waitUntil { ShadowToast.showedToast("缺少参数 openId") }
         assertNull(YoJni.load(app.activity, "Authorization"))
     }

@@ -58,13 +58,16 @@ class UploadsTest : AppTest() {
 
     /** The clickable icon of the top bar (the row of the top-most button) that [pick] picks. */
     private fun barButton(pick: (List<SemanticsNode>) -> SemanticsNode): SemanticsNodeInteraction {
-        val buttons = app.onAllNodes(hasClickAction() and !hasSetTextAction())
+        val buttons = app.onAllNodes(icons)
         val nodes = buttons.fetchSemanticsNodes()
         return buttons[nodes.indexOf(pick(barNodes(nodes)))]
     }
 
+    /** The clickable icons (clickable nodes that are no text field). */
+    private val icons = hasClickAction() and !hasSetTextAction()
+
     /** Those of [nodes] in the row of the top-most one. */
-    private fun barNodes(nodes: List<SemanticsNode>): List<SemanticsNode> {
+    private fun barNodes(nodes: List<SemanticsNode> = app.onAllNodes(icons).fetchSemanticsNodes()): List<SemanticsNode> {
         val top = nodes.minOf { it.boundsInRoot.bottom }
         return nodes.filter { it.boundsInRoot.top < top }
     }
@@ -74,7 +77,7 @@ class UploadsTest : AppTest() {
         open("CodeInfo/$mineId/0")
         waitForText("My own preset")
         // The top bar holds back (left) and, once the signed-in user is loaded, delete (right), both plain icons.
-        waitUntil { barNodes(app.onAllNodes(hasClickAction() and !hasSetTextAction()).fetchSemanticsNodes()).size == 2 }
+        waitUntil { barNodes().size == 2 }
         rightmostBarButton().performClick()
         waitForText(app.activity.getString(R.string.text_confirm))
         app.onNodeWithText(app.activity.getString(R.string.text_confirm)).performClick()
