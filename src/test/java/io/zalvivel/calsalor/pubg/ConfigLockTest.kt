@@ -5,6 +5,9 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -26,6 +29,7 @@ import io.zalvivel.calsalor.ui.screens.optimize.pubg.china.startLockTask
 import io.zalvivel.calsalor.service.PubgCodeLockService
 import io.zalvivel.calsalor.utils.UserUtils
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
+import io.zalvivel.jni.YoJni
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.attribute.PosixFilePermission
@@ -89,6 +93,11 @@ class ConfigLockTest : AppTest() {
         app.onAllNodesWithText(start).onLast().performClick()
         waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.text_vip_functions)) }
         check(shadowOf(application).peekNextStartedService() == null)
+        // The auto-start switch keeps its choice (Const.PUBG_AUTO_LOCK).
+        val autoStart = app.activity.getString(R.string.text_auto_start_service)
+        app.onNodeWithText(autoStart).performScrollTo()
+        app.onNode(isToggleable() and hasAnySibling(hasText(autoStart))).performClick()
+        waitUntil { YoJni.load(context, Const.PUBG_AUTO_LOCK.toString()) == "true" }
         // A VIP (the screen fetches the user when it opens): the toggle starts the service.
         server.setVip("lockuser", true)
         open("PubgLock")

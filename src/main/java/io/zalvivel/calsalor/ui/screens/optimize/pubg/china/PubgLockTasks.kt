@@ -124,7 +124,7 @@ internal fun PubgCnSettings(rootPadding: Dp, lockServiceState: PubgLockServiceSt
             modifier = Modifier.padding(vertical = 8.dp)
         )
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(R.string.text_pubg_code_lock_tip), modifier = Modifier.weight(1f))
+            Text(stringResource(R.string.text_auto_start_service), modifier = Modifier.weight(1f))
             Switch(checked = autoLock.value, onCheckedChange = {
                 autoLock.value = it
                 YoJni.save(context, Const.PUBG_AUTO_LOCK.toString(), it.toString())
