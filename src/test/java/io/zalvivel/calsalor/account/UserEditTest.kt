@@ -42,8 +42,8 @@ class UserEditTest : AppTest() {
         waitUntil { app.onAllNodes(hasSetTextAction() and inDialog).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    @Test
-    fun editProfileSavesNicknameAndSignature() {
+    /** Opens UserSelf and its edit-profile dialog, from the top bar's menu. */
+    private fun openEditDialog() {
         open("UserSelf")
         waitForText("ID: alice01")
         // The top bar's menu: the textless button furthest right at the top.
@@ -55,6 +55,11 @@ class UserEditTest : AppTest() {
         waitForText(text(R.string.update_user))
         app.onNode(hasText(text(R.string.update_user)) and hasClickAction()).performClick()
         waitUntil { app.onAllNodes(hasSetTextAction() and inDialog).fetchSemanticsNodes().size == 2 }
+    }
+
+    @Test
+    fun editProfileSavesNicknameAndSignature() {
+        openEditDialog()
         field(0).performTextClearance()
         field(0).performTextInput("Alice")
         field(1).performTextInput("hello")
@@ -68,6 +73,17 @@ class UserEditTest : AppTest() {
         waitUntil { ShadowToast.getTextOfLatestToast() == "修改成功" }
         waitUntil { app.onAllNodes(hasSetTextAction() and inDialog).fetchSemanticsNodes().isEmpty() }
         waitUntil { app.onAllNodes(hasText("hello") and !inDialog).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** A field left empty is not sent: the user's missing signature stays missing (not an empty one). */
+    @Test
+    fun editProfileLeavesAnEmptySignatureUnset() {
+        openEditDialog()
+        field(0).performTextClearance()
+        field(0).performTextInput("Alice")
+        dialogButton(R.string.text_save).performClick()
+        waitUntil { server.user("alice01")!!.get("nickname").asString == "Alice" }
+        assertTrue(server.user("alice01")!!.get("signature")?.isJsonNull ?: true)
     }
 
     @Test

@@ -547,8 +547,8 @@ internal fun ProfileEditDialog(
         onDismiss = { openState.value = false },
         confirm = stringResource(R.string.text_save),
         onConfirm = {
-            // No avatar chosen here (the avatar dialog sets it itself): null leaves the saved one.
-            userViewModel.updateUser(nickname.value, avatarUri.value.ifEmpty { null }, signature.value, sex.intValue)
+            // An empty field (no avatar chosen here: the avatar dialog sets it itself) is sent as null, which leaves the saved value.
+            userViewModel.updateUser(nickname.value.ifEmpty { null }, avatarUri.value.ifEmpty { null }, signature.value.ifEmpty { null }, sex.intValue)
         }
     ) {
         UserFormContent(user, nickname, signature, sex, avatarPicker)
