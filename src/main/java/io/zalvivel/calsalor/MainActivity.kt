@@ -36,8 +36,8 @@ class MainActivity : androidx.activity.uc8_2() {
         val ioModel = IoModel.entries.firstOrNull { it.name == ioMode } ?: IoModel.NORMAL
         LintFileConfiguration.instance.init(this, LintFileConfig(ioModel))
         setContent { ContentLambda(this, 2).invoke(currentComposer, 0) }
-        // Usage counts: one start, and the day's activity of a signed-in user.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // Usage counts: one start, and the day's activity of a signed-in user (a recreated activity is no new start).
+        if (savedInstanceState == null) lifecycleScope.launch(Dispatchers.IO) {
             runCatching { ApiRequests.fetchInitData() }
             YoJni.load(this@MainActivity, "Authorization")?.let { runCatching { ApiRequests.fetchNotice(it) } }
         }

@@ -14,6 +14,11 @@ class StartAppTest : AppTest() {
     fun startsOnTheMainScreen() {
         waitForText(app.activity.getString(R.string.tab_feature))
         waitUntil { server.startCount() == 1 }
+        // A configuration change recreates the activity, which is no new start.
+        app.activityRule.scenario.recreate()
+        waitForText(app.activity.getString(R.string.tab_feature))
+        repeat(20) { app.waitForIdle(); Thread.sleep(50) }
+        check(server.startCount() == 1) { server.startCount() }
         val bitmap = drawWindow(app.activity)
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
