@@ -5,7 +5,9 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -96,9 +98,13 @@ class ShareCodeTest : AppTest() {
     @Test
     fun editingACodeUpdatesItOnTheServer() {
         val id = server.addCode("sharer01", 1, 1, 0, "Old title", "+CVars=r.Old=1")   // an EC code
-        // Route "CodeShare/{BEAN}" with the code's CodeVo JSON opens the form in update mode, filled in.
-        open("CodeShare/" + android.net.Uri.encode(server.codes()[0].toString()))
+        // The author's edit icon on the code's page opens the form (route "CodeShare/{BEAN}") in update mode, filled in.
+        open("CodeInfo/$id/0")
         waitForText("Old title")
+        val edit = app.activity.getString(R.string.optimize_code)
+        waitUntil { app.onAllNodesWithContentDescription(edit).fetchSemanticsNodes().isNotEmpty() }
+        app.onNodeWithContentDescription(edit).performClick()
+        waitForText(app.activity.getString(R.string.text_update_code))
         app.onNode(androidx.compose.ui.test.hasText("Old title") and hasSetTextAction()).performTextReplacement("New title")
         app.activityRule.scenario.recreate()   // a configuration change keeps the typed title
         waitForText("New title")
@@ -107,6 +113,9 @@ class ShareCodeTest : AppTest() {
         assertEquals(1, server.codes().size())
         assertEquals(id, server.codes()[0].asJsonObject["id"].asLong)
         assertEquals(1, server.codes()[0].asJsonObject["codeType"].asInt)
+        // Back on the code's page, which shows the edited code.
+        waitUntil { app.onAllNodesWithText("Old title").fetchSemanticsNodes().isEmpty() }
+        waitForText("New title")
     }
 
     /** A post still running when the activity is recreated keeps the button disabled; its failure frees it again. */

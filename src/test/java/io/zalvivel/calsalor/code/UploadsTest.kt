@@ -76,8 +76,8 @@ class UploadsTest : AppTest() {
     fun deletingOwnCodeRemovesItFromTheServer() {
         open("CodeInfo/$mineId/0")
         waitForText("My own preset")
-        // The top bar holds back (left) and, once the signed-in user is loaded, delete (right), both plain icons.
-        waitUntil { barNodes().size == 2 }
+        // The top bar holds back (left) and, once the signed-in user is loaded, the author's edit and delete (right), all plain icons.
+        waitUntil { barNodes().size == 3 }
         rightmostBarButton().performClick()
         waitForText(app.activity.getString(R.string.text_confirm))
         app.onNodeWithText(app.activity.getString(R.string.text_confirm)).performClick()

@@ -1,5 +1,6 @@
 package io.zalvivel.calsalor.ui.screens.code
 
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
@@ -20,6 +21,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.outlined.Delete
+import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.material.icons.outlined.FileDownload
 import androidx.compose.material.icons.outlined.StarBorder
 import androidx.compose.material.icons.outlined.Visibility
@@ -154,6 +156,9 @@ fun CodeDetailScreen(navBackStackEntry: NavBackStackEntry) {
         if (!loaded.value) {
             loaded.value = true
             viewModel.loadCode(codeId ?: -1L)
+        } else if (codeList.remove(io.zalvivel.calsalor.data.enums.PostCodeScreenParams.UPDATE_BEAN) != null) {
+            // Back from the upload form after an edit (it leaves UPDATE_BEAN): the edited code is fetched again.
+            viewModel.loadCode(codeId ?: -1L)
         }
         // This sits outside the guard, so the user is refreshed every time the effect starts,
         // including after a configuration change.
@@ -170,6 +175,13 @@ fun CodeDetailScreen(navBackStackEntry: NavBackStackEntry) {
     TopBarScaffold(
         title = { Text(code.value?.title.orEmpty()) },
         actions = {
+            // The author's edit entry (not for sights): the upload form (route "CodeShare/{BEAN}") filled with this code. The
+            // JSON is encoded twice, as Navigation and then UploadScreen each decode it once.
+            if (user.value?.username != null && user.value?.username == code.value?.username && code.value?.codeType != 3) {
+                IconButton(onClick = { navController.navigate("CodeShare/" + Uri.encode(Uri.encode(com.google.gson.Gson().toJson(code.value)))) }) {
+                    Icon(Icons.Outlined.Edit, contentDescription = stringResource(R.string.optimize_code))
+                }
+            }
             if (user.value != null) {
                 IconButton(onClick = { showTipDialog.value = true }) {
                     Icon(Icons.Outlined.Delete, contentDescription = null)
