@@ -45,13 +45,13 @@ class PubgCnSaveTest : AppTest() {
         val text = ec.readText()
         check(text.startsWith("[FansCustom]\n+CVars=")) { text }
         check(text.contains("+CVars=r.PUBGMaxSupportQualityLevel=3")) { text }
-        // Save type UC (UserCustom.ini) needs VIP: with no signed-in user no +CVars go there (it holds the sound code only) and a toast says why.
+        // Save type UC (UserCustom.ini) needs VIP: with no signed-in user no +CVars go there and a toast says why.
         app.onNodeWithText(res.getString(R.string.game_save_type)).performScrollTo().performClick()
         waitUntil { app.onAllNodesWithText("UC").fetchSemanticsNodes().isNotEmpty() }
         app.onNodeWithText("UC").performClick()
         app.onNodeWithText(res.getString(R.string.button_save_code)).performScrollTo().performClick()
         waitUntil { ShadowToast.showedToast(res.getString(R.string.text_save_uc_need_vip)) }
-        assertFalse(File(GamePaths.getUC(SelectedGameType.PUBG_CN.packageName)).readText().contains("+CVars=r.PUBG"))
+        assertFalse(File(GamePaths.getUC(SelectedGameType.PUBG_CN.packageName)).exists())
     }
 
     /** With a dual-app user id in the settings (999), the save goes to that user's storage, beside the app's own. */
@@ -78,7 +78,8 @@ class PubgCnSaveTest : AppTest() {
 
     /**
      * FPS, style and sound: 90 FPS goes into the +CVars (FPS tier 6) and into Active.sav (FPSLevel_0=7), the style
-     * (image filter) into the +CVars, the sound quality into UserCustom.ini as SoundQualityType. 120 FPS needs VIP.
+     * (image filter) into the +CVars, the sound quality into UserSettings.ini as SoundQualityType, leaving the UC code in
+     * UserCustom.ini as it is. 120 FPS needs VIP.
      */
     @Test
     fun fpsStyleAndSoundAreWrittenWhereTheGameReadsThem() {
@@ -86,6 +87,9 @@ class PubgCnSaveTest : AppTest() {
         val sav = File(GamePaths.getActiveSavPath(SelectedGameType.PUBG_CN.packageName))
         sav.parentFile!!.mkdirs()
         sav.writeBytes(io.zalvivel.calsalor.pubg.gvas())
+        val uc = File(GamePaths.getUC(SelectedGameType.PUBG_CN.packageName))
+        uc.parentFile!!.mkdirs()
+        uc.writeText("[UserCustom DeviceProfile]\n+CVars=r.Custom=1")
         signIn("fpsuser")
         waitForText(res.getString(R.string.game_fps_level))
         choose(res.getString(R.string.game_fps_level), "120帧")
@@ -98,7 +102,8 @@ class PubgCnSaveTest : AppTest() {
         val text = ec.readText()
         check(text.contains("+CVars=r.PUBGDeviceFPSLow=6") && !text.contains("r.PUBGDeviceFPSLow=60")) { text }
         waitUntil { savProperties(sav)?.optJSONObject("FPSLevel_0")?.optJSONObject("Int")?.opt("value") == 7 }
-        val uc = File(GamePaths.getUC(SelectedGameType.PUBG_CN.packageName))
-        check(uc.readText() == "[UserCustom DeviceProfile]\nSoundQualityType=2") { uc.readText() }
+        val us = File(GamePaths.getUserSettingsPath(SelectedGameType.PUBG_CN.packageName))
+        check(us.readText() == "[UserCustom DeviceProfile]\nSoundQualityType=2") { us.readText() }
+        check(uc.readText() == "[UserCustom DeviceProfile]\n+CVars=r.Custom=1") { uc.readText() }
     }
 }

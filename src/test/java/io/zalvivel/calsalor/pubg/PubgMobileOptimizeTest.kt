@@ -65,7 +65,7 @@ class PubgMobileOptimizeTest : AppTest() {
         waitUntil { app.onAllNodes(save).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    /** With no quality in UserCustom.ini and none picked, save is refused and the file is left as it is. */
+    /** With no quality in UserSettings.ini and none picked, save is refused and the file is left as it is. */
     @Test
     fun aBlankSoundQualityIsNotSaved() {
         val res = app.activity.resources
@@ -80,7 +80,7 @@ class PubgMobileOptimizeTest : AppTest() {
         check(uc.readText() == "[UserCustom DeviceProfile]\n+CVars=r.UserQualitySetting=2") { uc.readText() }
     }
 
-    /** The sound dialog shows the quality that UserCustom.ini holds, as the app writes it, and saves the one picked. */
+    /** The sound dialog shows the quality that UserSettings.ini holds, as the app writes it, and saves the one picked. */
     @Test
     fun soundDialogReadsAndWritesTheSoundQuality() {
         val res = app.activity.resources

@@ -93,7 +93,7 @@ object GamePaths {
      * Members the callers reach by reference (package name -> path).
      */
 
-    /** UserCustom.ini (UC codes, graphics +CVars, sound code). */
+    /** UserCustom.ini (UC codes, graphics +CVars). */
     fun uc(packageName: String): String = getUserCustomPath(packageName)
 
     /** EnjoyCJZC.ini (EC codes). */
@@ -128,8 +128,8 @@ object GamePaths {
     /** The file whose folder the reset flow asks access to (UserCustom.ini). */
     fun ioModeAuthPath(packageName: String): String = uc(packageName)
 
-    /** The file the PUBG MOBILE sound code is written to (UserCustom.ini). */
-    fun SaveCodePath(packageName: String): String = uc(packageName)
+    /** The file the sound code (SoundQualityType) is written to and read from: UserSettings.ini, as the PUBG CN sound dialog's path (us). */
+    fun SaveCodePath(packageName: String): String = us(packageName)
 
     /** The game's own folder on shared storage (Android/data/<pkg>), the folder SAF access is granted on. */
     fun getPubgDataPath(packageName: String): String =

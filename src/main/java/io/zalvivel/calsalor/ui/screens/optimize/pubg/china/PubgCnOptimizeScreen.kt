@@ -58,8 +58,8 @@ import selector.RadioSettingItemGroup
 /**
  * The optimize screen of PUBG CN and the PUBG variants sharing its files: the graphics choices of
  * PubgGraphicsSettingsViewModel (stored choices loaded when the game changes) drawn by PubgOptimizeCardContent;
- * "save" writes the built +CVars lines into UserCustom.ini (UC, VIP only) or EnjoyCJZC.ini (EC) of the game, and the
- * FPS level into its Active.sav.
+ * "save" writes the built +CVars lines into UserCustom.ini (UC, VIP only) or EnjoyCJZC.ini (EC) of the game, the
+ * sound quality into its UserSettings.ini and the FPS level into its Active.sav.
  */
 @Composable
 fun PubgCnOptimizeScreen() {
@@ -231,8 +231,8 @@ internal suspend fun savePubgGraphics(viewModel: PubgGraphicsSettingsViewModel, 
                 )
             }
         }
-        // The sound quality goes into UserCustom.ini first (SoundQualityType, R.string.sound_code), as SaveSettingsCoroutine does.
-        IoPermissionRequester(activity, gameType).request(GamePaths.DEFAULT) { withContext(Dispatchers.IO) { updateSoundLevelText(activity as uc8_2, viewModel) } }
+        // The sound quality goes into UserSettings.ini first (SoundQualityType, R.string.sound_code), as SaveSettingsCoroutine does.
+        IoPermissionRequester(activity, gameType).request(GamePaths::SaveCodePath) { withContext(Dispatchers.IO) { updateSoundLevelText(activity as uc8_2, viewModel) } }
         val path: (String) -> String = if (saveType == PubgIniSaveType.UC) GamePaths::getUC else GamePaths::getEC
         IoPermissionRequester(activity, gameType).request(path, { ToastUtils.showError(activity, it) }) {
             fileManager().writeAsync(
