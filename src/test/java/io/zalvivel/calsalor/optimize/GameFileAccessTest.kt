@@ -1,8 +1,11 @@
 package io.zalvivel.calsalor.optimize
 
+import android.Manifest
 import android.app.Activity
 import android.app.AppOpsManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.DocumentsContract
 import android.provider.Settings
@@ -81,12 +84,18 @@ class GameFileAccessTest : AppTest() {
         save()
         val settings = started(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
         assertEquals("package:${app.activity.packageName}", settings.dataString)
+        // That page lists only apps that declare the permission.
+        val declared = app.activity.packageManager.getPackageInfo(app.activity.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        check(Manifest.permission.MANAGE_EXTERNAL_STORAGE in declared.orEmpty()) { declared.orEmpty().toList() }
         waitUntil { ShadowToast.showedToast(res.getString(R.string.no_manage_permission)) }
         // SHIZUKU (chosen earlier), Shizuku running but this app not granted: Shizuku is asked for the permission.
         shizuku = ShizukuServer.start(app.activity.packageName, false)
         LintFileConfiguration.instance.ioMode = IoModel.SHIZUKU
         save()
         waitUntil { shizuku!!.permissionRequests() > 0 }
+        // On a device the Shizuku server hands its binder to the app's ShizukuProvider, which the app declares.
+        val provider = app.activity.packageManager.getProviderInfo(ComponentName(app.activity, "rikka.shizuku.ShizukuProvider"), 0)
+        assertEquals("${app.activity.packageName}.shizuku", provider.authority)
         waitUntil { ShadowToast.showedToast(res.getString(R.string.no_shizuku_permission)) }
         assertFalse(File(GamePaths.getEC(pkg)).exists())
     }
