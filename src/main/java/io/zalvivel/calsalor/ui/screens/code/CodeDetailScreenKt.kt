@@ -66,6 +66,7 @@ import io.zalvivel.calsalor.data.pojo.User
 import io.zalvivel.calsalor.ui.LocalNavController
 import io.zalvivel.calsalor.ui.screens.user.UserViewModel2 as UserViewModel
 import io.zalvivel.calsalor.data.enums.CodeResultEnum
+import io.zalvivel.calsalor.data.enums.PostCodeScreenParams
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.collect
 import topbar.TopBarScaffold
@@ -156,7 +157,7 @@ fun CodeDetailScreen(navBackStackEntry: NavBackStackEntry) {
         if (!loaded.value) {
             loaded.value = true
             viewModel.loadCode(codeId ?: -1L)
-        } else if (codeList.remove(io.zalvivel.calsalor.data.enums.PostCodeScreenParams.UPDATE_BEAN) != null) {
+        } else if (codeList.remove(PostCodeScreenParams.UPDATE_BEAN) != null) {
             // Back from the upload form after an edit (it leaves UPDATE_BEAN): the edited code is fetched again.
             viewModel.loadCode(codeId ?: -1L)
         }
@@ -178,7 +179,7 @@ fun CodeDetailScreen(navBackStackEntry: NavBackStackEntry) {
             // The author's edit entry (not for sights): the upload form (route "CodeShare/{BEAN}") filled with this code. The
             // JSON is encoded twice, as Navigation and then UploadScreen each decode it once.
             if (user.value?.username != null && user.value?.username == code.value?.username && code.value?.codeType != 3) {
-                IconButton(onClick = { navController.navigate("CodeShare/" + Uri.encode(Uri.encode(com.google.gson.Gson().toJson(code.value)))) }) {
+                IconButton(onClick = { navController.navigate("CodeShare/" + Uri.encode(Uri.encode(gson.toJson(code.value)))) }) {
                     Icon(Icons.Outlined.Edit, contentDescription = stringResource(R.string.optimize_code))
                 }
             }
