@@ -37,7 +37,7 @@ class NightStartTest : AppTest() {
 }
 
 /** [activity]'s window as it is drawn now. */
-private fun drawWindow(activity: Activity): Bitmap {
+internal fun drawWindow(activity: Activity): Bitmap {
     val view = activity.window.decorView
     val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
     view.draw(Canvas(bitmap))

@@ -1,13 +1,12 @@
 package io.zalvivel.calsalor.code
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.drawWindow
 import io.zalvivel.calsalor.data.request.CodeIdParam
 import io.zalvivel.calsalor.net.api.impl.ApiRequests
 import io.zalvivel.jni.YoJni
@@ -47,9 +46,7 @@ class CodesTest : AppTest() {
         runBlocking { ApiRequests.removeCode(token, CodeIdParam(id = pubgId.toString())) }
         open("CodeRepository")
         waitForText("Plain preset")
-        val window = app.activity.window.decorView
-        val drawn = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
-        app.runOnUiThread { window.draw(Canvas(drawn)) }
+        val drawn = drawWindow(app.activity)
         fun orangePixels(title: String): Int {
             val card = app.onNode(hasClickAction() and hasText(title)).fetchSemanticsNode().boundsInWindow
             return (card.left.toInt() until card.right.toInt()).sumOf { x ->
