@@ -229,7 +229,7 @@ public final class LocalServer {
         files.put("avatar/" + name, image);
     }
 
-    /** The user's avatar names as getAvatarList returns them (oldest first). */
+    /** The user's avatar names as getAvatarList returns them (oldest first; the one set last is moved to the end). */
     public synchronized List<String> avatars(String username) { return new ArrayList<>(need(username).avatars); }
 
     public synchronized boolean passwordMatches(String username, String password) {
@@ -434,7 +434,8 @@ public final class LocalServer {
         post("/api/user/uploadAvatar", r -> {
             Account a = r.user();
             String name = require(r.json(), "avatarName");
-            if (!a.avatars.contains(name)) throw new ApiError(NOT_FOUND, "头像不存在");
+            if (!a.avatars.remove(name)) throw new ApiError(NOT_FOUND, "头像不存在");
+            a.avatars.add(name);   // the avatar in use comes last: the app reverses the list and keeps index 0 (DeleteAvatarAction)
             a.avatarAddress = name;
             touch(a);
             return r.ok("头像已设置", null);

@@ -97,7 +97,7 @@ class ProfileTest : AppTest() {
     }
 
     /**
-     * J11: the avatar dialog lists the server's avatars (newest first); a chosen one is set and marked in use, another deleted. Each
+     * J11: the avatar dialog lists the server's avatars (newest first); a chosen one is set, comes first marked in use, another is deleted. Each
      * opening starts with none chosen (set and delete off), so an earlier choice is not acted on again.
      */
     @Test
@@ -133,10 +133,10 @@ class ProfileTest : AppTest() {
             val tiles = app.onAllNodes(inAvatars).fetchSemanticsNodes().take(3)
             return tiles.indexOfFirst { tile -> using.any { tile.boundsInRoot.contains(it.boundsInRoot.center) } }
         }
-        waitUntil { inUse() == 1 }   // a2 is in use
+        waitUntil { inUse() == 0 }   // a2 is in use, first: the index that set and delete refuse
         app.onNode(button(R.string.text_delete_avatar)).assertIsNotEnabled()
         choose(2, R.string.text_delete_avatar)
-        waitUntil { server.avatars("alice01") == listOf("a2.png", "a3.png") }
+        waitUntil { server.avatars("alice01") == listOf("a3.png", "a2.png") }
     }
 
     /** With more avatars than the window holds, the tiles scroll: the oldest can still be set. */
