@@ -1,6 +1,9 @@
 package io.zalvivel.calsalor.games
 
+import android.opengl.GLSurfaceView
 import android.os.Build
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isOn
@@ -14,6 +17,9 @@ import androidx.compose.ui.test.click
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
+import java.lang.reflect.Proxy
+import javax.microedition.khronos.egl.EGLConfig
+import javax.microedition.khronos.opengles.GL10
 import org.json.JSONObject
 import org.junit.Rule
 import org.junit.Test
@@ -35,8 +41,8 @@ fun seedDfmFiles() {
 
 /**
  * Delta Force graphics (J30, game chosen and root given before the start): depth of field turned on and
- * "one-key optimize" write Engine.ini's switch section through root (the rest kept) and this device into the
- * apm_qcc files' top-level filters.
+ * "one-key optimize" write Engine.ini's switch section through root (the rest kept) and this device (model, and GPU
+ * as the screen's GL surface reports it) into the apm_qcc files' top-level filters.
  */
 class DfmGraphicsTest : AppTest() {
     /** The test's name, known before [seed] (outside AppTest's rules). */
@@ -58,6 +64,7 @@ class DfmGraphicsTest : AppTest() {
     fun oneKeyOptimizeWritesEngineIniAndApmJson() {
         val optimize = app.activity.getString(R.string.label_one_key_optimize)
         waitForText(app.activity.getString(R.string.dfm_level_2))
+        surfaceCreated(gpu = "Adreno (TM) 640")
         app.onAllNodes(isToggleable()).onFirst().performScrollTo().performClick()
         // A recreated activity keeps the unsaved switch.
         waitUntil { app.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().size == 1 }
@@ -70,6 +77,19 @@ class DfmGraphicsTest : AppTest() {
         check(ini.contains("LogTemp=Log")) { ini }
         val filters = JSONObject(ConfigFileHolder.files.first().readText()).getJSONObject("f1")
         check(filters.getJSONObject("filter-model").getJSONArray("4").getString(0) == Build.MODEL) { filters }
+        check(filters.getJSONObject("filter-gpu").getJSONArray("4").getString(0) == "*Adreno (TM) 640*") { filters }
+    }
+
+    /** What a device's GL driver does for the screen's GL surface: its renderer is told the surface is made, by a GPU named [gpu]. */
+    private fun surfaceCreated(gpu: String) {
+        fun surfaceIn(view: View): GLSurfaceView? = view as? GLSurfaceView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { surfaceIn(group.getChildAt(it)) } }
+        val renderer = GLSurfaceView::class.java.getDeclaredField("mRenderer").apply { isAccessible = true }
+            .get(surfaceIn(app.activity.window.decorView)!!) as GLSurfaceView.Renderer
+        val gl = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GL10::class.java)) { _, method, args ->
+            if (method.name == "glGetString" && args[0] == GL10.GL_RENDERER) gpu else null
+        } as GL10
+        renderer.onSurfaceCreated(gl, object : EGLConfig() {})
     }
 
     /** An Engine.ini without [PerfGearSwitch]: the save writes the file back with its sections, not an empty file. */

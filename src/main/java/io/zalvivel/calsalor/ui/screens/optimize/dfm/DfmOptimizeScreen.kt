@@ -1,11 +1,13 @@
 package io.zalvivel.calsalor.ui.screens.optimize.dfm
 
 import android.app.Activity
+import android.opengl.GLSurfaceView
 import android.widget.Toast
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
@@ -24,6 +26,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -80,6 +83,12 @@ fun DfmOptimizeScreen(optimizeViewModel: DfmOptimizeViewModel?, userViewModel: U
 
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
         ScreenHeader()
+        // A GL surface whose renderer learns the GPU's name (GlInfoRenderer), for the apm_qcc filters.
+        AndroidView(factory = { GLSurfaceView(it) }, modifier = Modifier.size(1.dp), update = {
+            it.setEGLContextClientVersion(2)
+            it.setEGLConfigChooser(8, 8, 8, 8, 0, 0)
+            it.setRenderer(GlInfoRenderer())
+        })
         Card(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)
