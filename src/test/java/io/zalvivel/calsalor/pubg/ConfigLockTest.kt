@@ -1,6 +1,7 @@
 package io.zalvivel.calsalor.pubg
 
 import android.Manifest
+import android.app.AppOpsManager
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -161,7 +162,7 @@ class ConfigLockTest : AppTest() {
 
     /**
      * The lock row first shows the lock's tip; on confirm the lock opens in the native or Shizuku IO mode only: in SU
-     * mode, or with Shizuku not running, it refuses.
+     * mode, with Shizuku not running, or in the native mode without access to the game's folder, it refuses.
      */
     @Test
     fun theLockRowRefusesSuModeAndAMissingShizuku() {
@@ -180,8 +181,17 @@ class ConfigLockTest : AppTest() {
         waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.text_shizuku_is_not_running)) }
         app.waitForIdle()
         check(app.onAllNodesWithText(app.activity.getString(R.string.text_add_lock_task)).fetchSemanticsNodes().isEmpty())
-        // In the native mode the confirmed tip opens the lock screen.
+        // In the native mode the confirmed tip first asks for the game's folder (all-files access here), then opens the lock screen.
         UserUtils.save(Const.IO_MODE, "NORMAL")
+        shadowOf(context.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.applicationInfo.uid, context.packageName, AppOpsManager.MODE_ERRORED
+        )
+        app.onNodeWithTag("feature_pubg_code_lock").performClick()
+        app.onNodeWithTag("feature_tweak_confirm").performClick()
+        waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.no_manage_permission)) }
+        app.waitForIdle()
+        check(app.onAllNodesWithText(app.activity.getString(R.string.text_add_lock_task)).fetchSemanticsNodes().isEmpty())
+        grantAllFilesAccess()
         app.onNodeWithTag("feature_pubg_code_lock").performClick()
         app.onNodeWithTag("feature_tweak_confirm").performClick()
         waitForText(app.activity.getString(R.string.text_add_lock_task))

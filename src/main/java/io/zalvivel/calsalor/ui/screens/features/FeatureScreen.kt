@@ -55,7 +55,9 @@ import io.zalvivel.calsalor.ui.screens.optimize.OptimizeChartContent
 import io.zalvivel.calsalor.ui.screens.user.UserViewModel2
 import io.zalvivel.calsalor.utils.NavControllerHolder
 import io.zalvivel.calsalor.utils.UserUtils
+import io.zalvivel.calsalor.utils.io.pubg.GamePaths
 import io.zalvivel.calsalor.utils.io.pubg.IoPermissionRequester
+import kotlinx.coroutines.launch
 import navigation.CodeActionHandler
 import utils.ContentType
 
@@ -159,11 +161,14 @@ fun FeatureScreen(contentType: ContentType, displayFeatures: List<*>) {
     TweakDialog(tpViewDialog, stringResource(R.string.lable_pubg_tp_view), stringResource(R.string.lable_pubg_tp_view_tip_1)) {
         LaunchActionLambda(userViewModel, scope, activity as androidx.activity.uc8_2, tpViewDialog, pubgIO, tweakEnabled, 0).invoke()
     }
-    // The lock's tip (FeatureComposables.DIALOG_LOCK_TIP); on confirm the lock opens in the native or Shizuku IO mode
-    // only, Shizuku running and granted, and the dialog closes on every path (UiActionLambda case 1).
+    // The lock's tip (FeatureComposables.DIALOG_LOCK_TIP); on confirm the lock opens in the native IO mode once the game's
+    // data folder is granted (the lock service, which cannot ask, writes there), or in the Shizuku IO mode with Shizuku
+    // running and granted; the dialog closes on every path (UiActionLambda case 1).
     TweakDialog(lockTipDialog, stringResource(R.string.text_pubg_code_lock), stringResource(R.string.pubg_code_lock_tip_dialog_tip)) {
         val mode = UserUtils.getValue(Const.IO_MODE)
-        if (mode.isNullOrBlank() || mode == "NORMAL") NavControllerHolder.navigate("PubgLock")
+        if (mode.isNullOrBlank() || mode == "NORMAL") scope.launch {
+            pubgIO.request(GamePaths.PUBG, fail = { ToastUtils.showToast(activity, it) }) { NavControllerHolder.navigate("PubgLock") }
+        }
         else if (mode == "SHIZUKU") {
             if (ShizukuUtil.peekService() && ShizukuUtil.hasPermission()) NavControllerHolder.navigate("PubgLock")
             else ToastUtils.showToast(activity, R.string.text_shizuku_is_not_running)
