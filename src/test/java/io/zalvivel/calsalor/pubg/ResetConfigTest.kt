@@ -15,17 +15,22 @@ import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.games.chooseGame
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
 import java.io.File
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Reset config and fix permission (J26) as PUBG MOBILE's optimize screen offers them: "reset code" → "reset UC"
+ * Reset config and fix permission (J26) as PUBG MOBILE's (and PUBG CN's) optimize screen offers them: "reset code" → "reset UC"
  * deletes the game's UserCustom.ini, says so and opens the game (EnjoyCJZC.ini is left alone); "fix file permission" asks for the
  * game's files again and, granted, says so and closes its dialog.
  */
 class ResetConfigTest : AppTest() {
-    private val game = SelectedGameType.PUBG_MOBILE
+    /** The test's name, known before [seed] (outside AppTest's rules). */
+    @get:Rule(order = -2)
+    val name = TestName()
+    private val game get() = if (name.methodName == "pubgCnResetsEc") SelectedGameType.PUBG_CN else SelectedGameType.PUBG_MOBILE
     private val uc get() = File(GamePaths.getUC(game.packageName))
     private val ec get() = File(GamePaths.getEC(game.packageName))
 
@@ -55,6 +60,18 @@ class ResetConfigTest : AppTest() {
         check(ec.readText() == "[FansCustom]\n+CVars=r.ShadowQuality=0\n")
         // Then the game is opened.
         waitUntil { shadowOf(app.activity).peekNextStartedActivity()?.component?.packageName == game.packageName }
+    }
+
+    /** PUBG CN's optimize screen has the same tools: "reset EC" deletes EnjoyCJZC.ini and leaves UserCustom.ini. */
+    @Test
+    fun pubgCnResetsEc() {
+        val res = app.activity.resources
+        waitForText(res.getString(R.string.reset_code))
+        app.onNodeWithText(res.getString(R.string.reset_code)).performScrollTo().performClick()
+        waitForText(res.getString(R.string.text_reset_ec))
+        app.onNodeWithText(res.getString(R.string.text_reset_ec)).performClick()
+        waitUntil { ShadowToast.showedToast(res.getString(R.string.success_reset)) }
+        check(!ec.exists() && uc.exists())
     }
 
     @Test

@@ -43,6 +43,7 @@ import io.zalvivel.calsalor.data.enums.PubgFpsLevel
 import io.zalvivel.calsalor.data.enums.PubgIniSaveType
 import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.net.api.impl.ApiRequests
+import io.zalvivel.calsalor.ui.screens.optimize.pubg.mobile.PubgOptimizeViewModel
 import io.zalvivel.calsalor.ui.screens.user.UserViewModel2
 import io.zalvivel.calsalor.utils.NavControllerHolder
 import io.zalvivel.calsalor.utils.UserUtils
@@ -53,13 +54,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import mobile.PubgToolsCard
 import selector.RadioSettingItemGroup
 
 /**
  * The optimize screen of PUBG CN and the PUBG variants sharing its files: the graphics choices of
  * PubgGraphicsSettingsViewModel (stored choices loaded when the game changes) drawn by PubgOptimizeCardContent;
  * "save" writes the built +CVars lines into UserCustom.ini (UC, VIP only) or EnjoyCJZC.ini (EC) of the game, the
- * sound quality into its UserSettings.ini and the FPS level into its Active.sav.
+ * sound quality into its UserSettings.ini and the FPS level into its Active.sav. Below: the code editor and the PUBG
+ * tools card.
  */
 @Composable
 fun PubgCnOptimizeScreen() {
@@ -126,6 +129,8 @@ fun PubgCnOptimizeScreen() {
                 NavControllerHolder.navigate("Code_Editor/${Uri.encode(gameType.name)}/${Uri.encode(gameType.gameName)}")
             }
         )
+        // Sound edit, reset code (UC / EC) and fix file permission, as the china option tables list them (PubgOptionsLambdas).
+        PubgToolsCard(viewModel<PubgOptimizeViewModel>())
     }
 }
 
