@@ -1,12 +1,16 @@
 package io.zalvivel.calsalor.pubg
 
 import android.app.AppOpsManager
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import io.github.norlalix.io.LintFileConfiguration
@@ -27,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Route PUBGAdvanceSavEditor (J24): the Bool/Int/Float properties of PUBG CN's Active.sav are listed with their
- * descriptions; an edited value saved by a VIP user is encoded back into Active.sav, the other properties kept;
+ * descriptions; an edited value and an added property saved by a VIP user are encoded back into Active.sav, the other properties kept;
  * without VIP nothing is written, and save stays usable.
  */
 class AdvanceSavEditorTest : AppTest() {
@@ -52,12 +56,22 @@ class AdvanceSavEditorTest : AppTest() {
         app.onNode(hasSetTextAction() and hasText("3")).performTextReplacement(" 5 ")   // FPSLevel_0, spaces dropped
         app.activityRule.scenario.recreate()   // a configuration change keeps the unsaved edit
         waitForText("Bar_0")
+        // A new property from the top bar's add dialog: its name, type (menu) and value.
+        app.onNodeWithContentDescription(app.activity.getString(R.string.text_property_add)).performClick()
+        val fields = hasSetTextAction() and hasAnyAncestor(isDialog())   // name, then value
+        app.onAllNodes(fields)[0].performTextInput("New_0")
+        app.onNodeWithText(app.activity.getString(R.string.text_choose_property_type)).performClick()
+        app.onNodeWithText("Int").performClick()
+        app.onAllNodes(fields)[1].performTextInput("7")
+        app.onNodeWithText(app.activity.getString(R.string.text_confirm)).performClick()
+        waitForText("New_0")
         app.onNodeWithText(app.activity.getString(R.string.LocalizedstrRl6RRTvGC8)).performClick()
         waitUntil { properties()?.optJSONObject("Bar_0")?.optJSONObject("Bool")?.opt("value") == false }
         val props = properties()!!
         check(props.getJSONObject("Foo_0").getJSONObject("Float").getDouble("value") == 1.5) { props }
         check(props.getJSONObject("FPSLevel_0").getJSONObject("Int").getInt("value") == 5) { props }
         check(props.getJSONObject("Name_0").getJSONObject("Str").getString("value") == "abc") { props }
+        check(props.getJSONObject("New_0").getJSONObject("Int").getInt("value") == 7) { props }
     }
 
     /**

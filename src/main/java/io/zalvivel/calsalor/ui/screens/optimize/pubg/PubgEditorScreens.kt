@@ -14,12 +14,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -228,7 +233,7 @@ fun GyroscopeEditorScreen(backStackEntry: NavBackStackEntry) {
 
 /**
  * Route PUBGAdvanceSavEditor/{PACKAGE_NAME}/{GAME_NAME}: every Bool, Int and Float property of the game's Active.sav
- * with its description; saving (VIP) writes the edited properties back.
+ * with its description, and a new one added from the top bar; saving (VIP) writes the edited properties back.
  */
 @Composable
 fun AdvanceSavEditorScreen(backStackEntry: NavBackStackEntry) {
@@ -248,7 +253,44 @@ fun AdvanceSavEditorScreen(backStackEntry: NavBackStackEntry) {
         withContext(Dispatchers.IO) { activity.load() }
         if (event.value !is ConfigPathProvider) load()   // a recreated activity keeps the unsaved edits
     }
-    EditorScaffold(stringResource(R.string.lable_pubg_advance_sav_editor), editorGameName(backStackEntry)) { padding ->
+    val listState = rememberLazyListState()
+    // The add-property dialog: StateLambda checks the inputs, adds the property and closes it.
+    val adding = rememberSaveable { mutableStateOf(false) }
+    val addType = rememberSaveable { mutableStateOf("") }
+    val addName = rememberSaveable { mutableStateOf("") }
+    val addValue = rememberSaveable { mutableStateOf("") }
+    val addBool = rememberSaveable { mutableStateOf(false) }
+    if (adding.value) AlertDialog(
+        onDismissRequest = { adding.value = false },
+        title = { Text(stringResource(R.string.text_property_add)) },
+        text = {
+            Column {
+                OutlinedTextField(addName.value, { addName.value = it }, label = { Text(stringResource(R.string.text_property_key)) }, singleLine = true)
+                Box {
+                    val menu = remember { mutableStateOf(false) }
+                    TextButton(onClick = { menu.value = true }) { Text(addType.value.ifEmpty { stringResource(R.string.text_choose_property_type) }) }
+                    DropdownMenu(menu.value, onDismissRequest = { menu.value = false }) {
+                        listOf("Bool", "Int", "Float").forEach { type ->
+                            DropdownMenuItem(text = { Text(type) }, onClick = { addType.value = type; menu.value = false })
+                        }
+                    }
+                }
+                if (addType.value == "Bool") Switch(addBool.value, onCheckedChange = { addBool.value = it })
+                else OutlinedTextField(addValue.value, { addValue.value = it }, label = { Text(stringResource(R.string.text_property_value)) }, singleLine = true)
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = StateLambda(activity, viewModel, adding, scope, addType, addName, addValue, addBool, listState)) {
+                Text(stringResource(R.string.text_confirm))
+            }
+        },
+        dismissButton = { TextButton(onClick = { adding.value = false }) { Text(stringResource(R.string.text_cancel)) } },
+    )
+    EditorScaffold(stringResource(R.string.lable_pubg_advance_sav_editor), editorGameName(backStackEntry), actions = {
+        IconButton(onClick = { adding.value = true }, enabled = event.value is ConfigPathProvider) {
+            Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.text_property_add))
+        }
+    }) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
             OutlinedTextField(
                 value = search.value,
@@ -270,7 +312,7 @@ fun AdvanceSavEditorScreen(backStackEntry: NavBackStackEntry) {
                                 (search.value.isBlank() || key.contains(search.value, ignoreCase = true) ||
                                     activity.translate(key).contains(search.value, ignoreCase = true))
                         }.sortedBy { it.key }
-                        LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        LazyColumn(state = listState, contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                             items(rows, key = { it.key }) { (key, value) ->
                                 SavPropertyRow(key, activity.translate(key), value, viewModel)
                             }

@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
+/** The .sav editor's view model under the name StateLambda (add property) and the other editor forms give it. */
+typealias AdvanceSavEditorViewModel = PubgOptimizeViewModel2
+
 class PubgOptimizeViewModel2 : BaseViewModel() {
     /**
      * Holds the loaded settings; settingsState is the same flow object, not a read-only copy.
