@@ -386,7 +386,10 @@ public final class LocalServer {
             Account a = r.user();
             JsonObject b = r.json();
             if (has(b, "nickname")) a.nickname = str(b, "nickname");
-            if (has(b, "avatarAddress")) a.avatarAddress = str(b, "avatarAddress");
+            if (has(b, "avatarAddress")) {
+                a.avatarAddress = str(b, "avatarAddress");
+                if (a.avatars.remove(a.avatarAddress)) a.avatars.add(a.avatarAddress);   // in use: last, as uploadAvatar keeps it
+            }
             if (has(b, "signature")) a.signature = str(b, "signature");
             if (has(b, "sex")) a.sex = intOr(b, "sex", 0);
             touch(a);

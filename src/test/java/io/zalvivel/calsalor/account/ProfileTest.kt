@@ -97,8 +97,9 @@ class ProfileTest : AppTest() {
     }
 
     /**
-     * J11: the avatar dialog lists the server's avatars (newest first); a chosen one is set, comes first marked in use, another is deleted. Each
-     * opening starts with none chosen (set and delete off), so an earlier choice is not acted on again.
+     * J11: the avatar dialog lists the server's avatars (reversed: the one in use first); a chosen one is set, comes first
+     * marked in use, another is deleted. Each opening starts with none chosen (set and delete off), so an earlier choice is
+     * not acted on again.
      */
     @Test
     @Config(qualifiers = "w320dp-h891dp")

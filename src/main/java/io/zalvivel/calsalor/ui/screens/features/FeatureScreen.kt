@@ -167,7 +167,8 @@ fun FeatureScreen(contentType: ContentType, displayFeatures: List<*>) {
     TweakDialog(lockTipDialog, stringResource(R.string.text_pubg_code_lock), stringResource(R.string.pubg_code_lock_tip_dialog_tip)) {
         val mode = UserUtils.getValue(Const.IO_MODE)
         if (mode.isNullOrBlank() || mode == "NORMAL") scope.launch {
-            pubgIO.request(GamePaths.PUBG, fail = { ToastUtils.showToast(activity, it) }) { NavControllerHolder.navigate("PubgLock") }
+            // Access is checked on the folder of the path given: UserCustom.ini's lies in the game's data folder, where the lock writes.
+            pubgIO.request(GamePaths.DEFAULT, fail = { ToastUtils.showToast(activity, it) }) { NavControllerHolder.navigate("PubgLock") }
         }
         else if (mode == "SHIZUKU") {
             if (ShizukuUtil.peekService() && ShizukuUtil.hasPermission()) NavControllerHolder.navigate("PubgLock")
