@@ -388,7 +388,7 @@ public final class LocalServer {
             if (has(b, "nickname")) a.nickname = str(b, "nickname");
             if (has(b, "avatarAddress")) {
                 a.avatarAddress = str(b, "avatarAddress");
-                if (a.avatars.remove(a.avatarAddress)) a.avatars.add(a.avatarAddress);   // in use: last, as uploadAvatar keeps it
+                moveLast(a.avatars, a.avatarAddress);
             }
             if (has(b, "signature")) a.signature = str(b, "signature");
             if (has(b, "sex")) a.sex = intOr(b, "sex", 0);
@@ -437,8 +437,7 @@ public final class LocalServer {
         post("/api/user/uploadAvatar", r -> {
             Account a = r.user();
             String name = require(r.json(), "avatarName");
-            if (!a.avatars.remove(name)) throw new ApiError(NOT_FOUND, "头像不存在");
-            a.avatars.add(name);   // the avatar in use comes last: the app reverses the list and keeps index 0 (DeleteAvatarAction)
+            if (!moveLast(a.avatars, name)) throw new ApiError(NOT_FOUND, "头像不存在");
             a.avatarAddress = name;
             touch(a);
             return r.ok("头像已设置", null);
@@ -747,6 +746,16 @@ public final class LocalServer {
     }
 
     private static void touch(Account a) { a.updateTime = new Date(); a.version++; }
+
+    /**
+     * Moves the avatar [name] to the end of [avatars], where the avatar in use stands (the app reverses the list and
+     * keeps index 0: DeleteAvatarAction); false when the list does not hold it.
+     */
+    private static boolean moveLast(List<String> avatars, String name) {
+        if (!avatars.remove(name)) return false;
+        avatars.add(name);
+        return true;
+    }
 
     private JsonObject userJson(Account a) {
         JsonObject o = gson.toJsonTree(a).getAsJsonObject();
