@@ -48,14 +48,19 @@ class ResetConfigTest : AppTest() {
         ec.writeText("[FansCustom]\n+CVars=r.ShadowQuality=0\n")
     }
 
-    @Test
-    fun resetUcDeletesUserCustom() {
+    /** "reset code", then its [row] (reset UC or EC), until the reset is told done. */
+    private fun reset(row: Int) {
         val res = app.activity.resources
         waitForText(res.getString(R.string.reset_code))
         app.onNodeWithText(res.getString(R.string.reset_code)).performScrollTo().performClick()
-        waitForText(res.getString(R.string.text_reset_uc))
-        app.onNodeWithText(res.getString(R.string.text_reset_uc)).performClick()
+        waitForText(res.getString(row))
+        app.onNodeWithText(res.getString(row)).performClick()
         waitUntil { ShadowToast.showedToast(res.getString(R.string.success_reset)) }
+    }
+
+    @Test
+    fun resetUcDeletesUserCustom() {
+        reset(R.string.text_reset_uc)
         check(!uc.exists())
         check(ec.readText() == "[FansCustom]\n+CVars=r.ShadowQuality=0\n")
         // Then the game is opened.
@@ -65,12 +70,7 @@ class ResetConfigTest : AppTest() {
     /** PUBG CN's optimize screen has the same tools: "reset EC" deletes EnjoyCJZC.ini and leaves UserCustom.ini. */
     @Test
     fun pubgCnResetsEc() {
-        val res = app.activity.resources
-        waitForText(res.getString(R.string.reset_code))
-        app.onNodeWithText(res.getString(R.string.reset_code)).performScrollTo().performClick()
-        waitForText(res.getString(R.string.text_reset_ec))
-        app.onNodeWithText(res.getString(R.string.text_reset_ec)).performClick()
-        waitUntil { ShadowToast.showedToast(res.getString(R.string.success_reset)) }
+        reset(R.string.text_reset_ec)
         check(!ec.exists() && uc.exists())
     }
 
