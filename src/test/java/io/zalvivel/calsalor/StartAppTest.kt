@@ -8,17 +8,19 @@ import java.io.File
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** The app starts: MainActivity draws its main screen and counts the start on the server. */
+/** The app starts: MainActivity draws its main screen and counts the start, and the signed-in user's day, on the server. */
 class StartAppTest : AppTest() {
+    override fun seed() = signIn("alice01")
+
     @Test
     fun startsOnTheMainScreen() {
         waitForText(app.activity.getString(R.string.tab_feature))
-        waitUntil { server.startCount() == 1 }
+        waitUntil { server.startCount() == 1 && server.dayActiveCount() == 1 }
         // A configuration change recreates the activity, which is no new start.
         app.activityRule.scenario.recreate()
         waitForText(app.activity.getString(R.string.tab_feature))
         repeat(20) { app.waitForIdle(); Thread.sleep(50) }
-        check(server.startCount() == 1) { server.startCount() }
+        check(server.startCount() == 1 && server.dayActiveCount() == 1) { "${server.startCount()} ${server.dayActiveCount()}" }
         val bitmap = drawWindow(app.activity)
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

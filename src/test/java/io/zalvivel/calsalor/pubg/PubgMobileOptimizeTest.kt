@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * PUBG MOBILE optimize (J27, game chosen before the start): "save and start" encodes the options read from
- * Active.sav back into it (a valid save, the properties kept) and says it saved.
+ * Active.sav, with the one picked on the screen, back into it (a valid save) and says it saved.
  */
 class PubgMobileOptimizeTest : AppTest() {
     private val game = SelectedGameType.PUBG_MOBILE
@@ -38,7 +38,11 @@ class PubgMobileOptimizeTest : AppTest() {
     @Test
     fun saveAndStartWritesActiveSav() {
         val res = app.activity.resources
-        waitForText(res.getString(R.string.text_save_and_start))
+        val fps = res.getStringArray(R.array.pubgm_fps_level_list)
+        waitForText(fps[1])   // FPSLevel 3 read from the file
+        app.onNodeWithText(fps[1]).performScrollTo().performClick()
+        app.onNodeWithText(fps[2]).performClick()
+        waitForText(fps[2])
         app.onNodeWithText(res.getString(R.string.text_save_and_start)).performScrollTo().performClick()
         val saved = res.getString(R.string.success_save)
         val failed = res.getString(R.string.save_failed)
@@ -47,7 +51,7 @@ class PubgMobileOptimizeTest : AppTest() {
         check(!ShadowToast.showedToast(failed))
         check(sav.lastModified() > 0)
         val props = savProperties(sav)!!
-        check(props.getJSONObject("FPSLevel_0").getJSONObject("Int").getInt("value") == 3) { props }
+        check(props.getJSONObject("FPSLevel_0").getJSONObject("Int").getInt("value") == 4) { props }
     }
 
     /** Image quality 4 with FPS 7 is for VIP users: a non-VIP's save is refused, and save stays usable after it. */
