@@ -25,7 +25,7 @@ import storage.StorageDirs
 /**
  * Arena Breakout presets (J29, game chosen before the start): the first level's "write" replaces the game's
  * config folder entries with the app's preset files (assets uam/level-1), in the storage of the dual-app user
- * chosen in the settings.
+ * chosen in the settings; levels 3 to 5 do so for VIP users only.
  */
 class UamPresetTest : AppTest() {
     /** The test's name, known before [seed] (outside AppTest's rules). */
@@ -43,6 +43,7 @@ class UamPresetTest : AppTest() {
         folder.mkdirs()
         File(folder, "Old.ini").writeText("[Old]\nA=1\n")
         if (name.methodName == "aFailedRootWriteIsReported") useRoot()
+        signIn("uamuser")
     }
 
     @Test
@@ -54,6 +55,21 @@ class UamPresetTest : AppTest() {
         val preset = app.activity.assets.open("uam/level-1/GameUserSettings.ini").use { it.readBytes().decodeToString() }
         check(File(folder, "GameUserSettings.ini").readText() == preset)
         check(!File(folder, "Old.ini").exists())
+    }
+
+    /** Levels 3 to 5 are for VIP users: a non-VIP's "apply" is refused and leaves the folder; a VIP's writes level 3. */
+    @Test
+    fun levelThreeIsForVipUsers() {
+        val apply = hasText(app.activity.getString(R.string.label_apply)) and hasClickAction()
+        waitUntil { app.onAllNodes(apply).fetchSemanticsNodes().size == 3 }
+        app.onAllNodes(apply)[0].performScrollTo().performClick()
+        waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.text_vip_functions)) }
+        check(File(folder, "Old.ini").exists())
+        server.setVip("uamuser", true)
+        app.onAllNodes(apply)[0].performClick()
+        waitUntil { ShadowToast.showedToast("ok") }
+        val preset = app.activity.assets.open("uam/level-3/GameUserSettings.ini").use { it.readBytes().decodeToString() }
+        check(File(folder, "GameUserSettings.ini").readText() == preset && !File(folder, "Old.ini").exists())
     }
 
     /** Through root, a preset that cannot be written (a folder holds its name) is reported, not "ok". */
