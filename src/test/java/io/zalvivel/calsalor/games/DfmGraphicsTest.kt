@@ -57,6 +57,7 @@ class DfmGraphicsTest : AppTest() {
         signIn("dfmuser")
         seedDfmFiles()
         if (name.methodName == "anEngineIniWithoutTheSwitchSectionIsKept") ConfigFileHolder.file.writeText(withoutSwitches)
+        if (name.methodName == "aHighQualityIsForVipUsers") ConfigFileHolder.file.writeText(ConfigFileHolder.file.readText().replace("DFMQualityLevel=2", "DFMQualityLevel=4"))
         if (name.methodName == "aDoubleTappedOptimizeKeepsEachSectionOnce") ConfigFileHolder.file.appendText((1..200).joinToString("") { "Key$it=$it\n" })
     }
 
@@ -101,6 +102,16 @@ class DfmGraphicsTest : AppTest() {
         waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.success_save_and_restart_game)) }
         val ini = ConfigFileHolder.file.readText().replace(" ", "")
         check(ini.contains("DFMQualityLevel=2") && ini.contains("LogTemp=Log") && !ini.contains("PerfGearSwitch")) { ini }
+    }
+
+    /** Quality level 4 and up is for VIP users: a non-VIP's "one-key optimize" is refused and Engine.ini is left as it is. */
+    @Test
+    fun aHighQualityIsForVipUsers() {
+        val before = ConfigFileHolder.file.readText()
+        waitForText(app.activity.getString(R.string.dfm_level_4))
+        app.onNode(hasText(app.activity.getString(R.string.label_one_key_optimize)) and hasClickAction()).performScrollTo().performClick()
+        waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.text_dfm_vip_functions)) }
+        check(ConfigFileHolder.file.readText() == before)
     }
 
     /** "one-key optimize" tapped twice, the second tap before the first save ends: each section and key stands once. */

@@ -13,7 +13,9 @@ import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.pubg.grantAllFilesAccess
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
 import java.io.File
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -22,14 +24,19 @@ import org.robolectric.shadows.ShadowToast
  * mark, which the screen's reader skips. The quality button shows its label.
  */
 class NzOptimizeTest : AppTest() {
+    /** The test's name, known before [seed] (outside AppTest's rules). */
+    @get:Rule(order = -2)
+    val name = TestName()
     private val game = SelectedGameType.NZ_MOBILE
     private val ini get() = File(GamePaths.nzSystemSettingPath)
 
     override fun seed() {
         chooseGame(game)
         grantAllFilesAccess(game.packageName)
+        signIn("nzuser")
         ini.parentFile!!.mkdirs()
-        ini.writeText("\uFEFF[/Script/GameFramework.NZUserClientGameData]\nQualityLevel=2\nFPSLevel=3\nbAntiAliasing=False\n")
+        val quality = if (name.methodName == "ultraQualityIsForVipUsers") 5 else 2
+        ini.writeText("\uFEFF[/Script/GameFramework.NZUserClientGameData]\nQualityLevel=$quality\nFPSLevel=3\nbAntiAliasing=False\n")
     }
 
     @Test
@@ -46,6 +53,17 @@ class NzOptimizeTest : AppTest() {
         waitUntil { ini.readText().replace(" ", "").contains("bAntiAliasing=True") }
         val lines = ini.readLines().map { it.replace(" ", "") }.filter { it.isNotEmpty() }
         check(lines.drop(1) == listOf("QualityLevel=2", "FPSLevel=3", "bAntiAliasing=True")) { lines }
+    }
+
+    /** Ultra quality (as the ini holds it) is for VIP users: a non-VIP's "only save" is refused and the file is left as it is. */
+    @Test
+    fun ultraQualityIsForVipUsers() {
+        val res = app.activity.resources
+        val before = ini.readText()
+        waitForText(res.getString(R.string.iq_ultra))
+        app.onNodeWithText(res.getString(R.string.text_only_save)).performScrollTo().performClick()
+        waitUntil { ShadowToast.showedToast(res.getString(R.string.text_dfm_vip_functions)) }
+        check(ini.readText() == before)
     }
 
     /** "only save" tapped twice, the second tap before the first save ends: the whole file is written, each key once. */
