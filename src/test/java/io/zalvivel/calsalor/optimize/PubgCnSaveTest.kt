@@ -20,7 +20,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * PUBG CN optimize (default game): a choice made on the screen and "save" write the +CVars lines, in the EC template,
- * into the game's EnjoyCJZC.ini on shared storage (IO mode NORMAL with all-files access); UC (UserCustom.ini) needs VIP.
+ * into the game's EnjoyCJZC.ini on shared storage (IO mode NORMAL with all-files access); UC (UserCustom.ini) needs VIP,
+ * and a VIP's save goes there in the UC template.
  */
 class PubgCnSaveTest : AppTest() {
     private val ec get() = File(GamePaths.getEC(SelectedGameType.PUBG_CN.packageName))
@@ -51,7 +52,14 @@ class PubgCnSaveTest : AppTest() {
         app.onNodeWithText("UC").performClick()
         app.onNodeWithText(res.getString(R.string.button_save_code)).performScrollTo().performClick()
         waitUntil { ShadowToast.showedToast(res.getString(R.string.text_save_uc_need_vip)) }
-        assertFalse(File(GamePaths.getUC(SelectedGameType.PUBG_CN.packageName)).exists())
+        val uc = File(GamePaths.getUC(SelectedGameType.PUBG_CN.packageName))
+        assertFalse(uc.exists())
+        // A signed-in VIP's save goes there, in the UC template.
+        signIn("ucvip")
+        server.setVip("ucvip", true)
+        app.onNodeWithText(res.getString(R.string.button_save_code)).performScrollTo().performClick()
+        waitUntil { uc.isFile && uc.readText().contains("r.MobileContentScaleFactor=1.5") }
+        check(uc.readText().startsWith("[UserCustom DeviceProfile]\n+CVars=")) { uc.readText() }
     }
 
     /** With a dual-app user id in the settings (999), the save goes to that user's storage, beside the app's own. */
