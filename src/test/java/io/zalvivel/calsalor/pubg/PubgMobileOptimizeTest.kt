@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isSelected
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -42,7 +43,7 @@ class PubgMobileOptimizeTest : AppTest() {
         waitForText(fps[1])   // FPSLevel 3 read from the file
         app.onNodeWithText(fps[1]).performScrollTo().performClick()
         app.onNodeWithText(fps[2]).performClick()
-        waitForText(fps[2])
+        waitUntil { app.onAllNodesWithText(fps[1]).fetchSemanticsNodes().isEmpty() }   // picked: the menu closed on it
         app.onNodeWithText(res.getString(R.string.text_save_and_start)).performScrollTo().performClick()
         val saved = res.getString(R.string.success_save)
         val failed = res.getString(R.string.save_failed)
