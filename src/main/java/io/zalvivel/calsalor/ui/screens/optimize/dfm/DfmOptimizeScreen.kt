@@ -84,11 +84,13 @@ fun DfmOptimizeScreen(optimizeViewModel: DfmOptimizeViewModel?, userViewModel: U
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
         ScreenHeader()
         // A GL surface whose renderer learns the GPU's name (GlInfoRenderer), for the apm_qcc filters.
-        AndroidView(factory = { GLSurfaceView(it) }, modifier = Modifier.size(1.dp), update = {
-            it.setEGLContextClientVersion(2)
-            it.setEGLConfigChooser(8, 8, 8, 8, 0, 0)
-            it.setRenderer(GlInfoRenderer())
-        })
+        AndroidView(factory = {
+            GLSurfaceView(it).apply {
+                setEGLContextClientVersion(2)
+                setEGLConfigChooser(8, 8, 8, 8, 0, 0)
+                setRenderer(GlInfoRenderer())
+            }
+        }, modifier = Modifier.size(1.dp))
         Card(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)
