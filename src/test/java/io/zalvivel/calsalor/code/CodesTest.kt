@@ -1,8 +1,12 @@
 package io.zalvivel.calsalor.code
 
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
@@ -34,6 +38,19 @@ class CodesTest : AppTest() {
         open("CodeRepository")
         waitForText("Smooth ninety frames")
         assertTrue(app.onAllNodesWithText("New state preset").fetchSemanticsNodes().isEmpty())
+    }
+
+    /** The top bar's search button opens a field; its own search button reloads the list with the typed text. */
+    @Test
+    fun searchListsOnlyTheCodesThatMatchTheText() {
+        server.addCode("author01", 1, 0, 0, "Battery saver", "+CVars=b=1")
+        open("CodeRepository")
+        waitForText("Battery saver")
+        app.onAllNodes(hasClickAction())[1].performClick()   // the back button, then the search button
+        app.onNode(hasSetTextAction()).performTextInput("battery")
+        app.onNode(hasClickAction() and hasAnyAncestor(hasSetTextAction())).performClick()
+        waitUntil { app.onAllNodesWithText("Smooth ninety frames").fetchSemanticsNodes().isEmpty() }
+        waitForText("Battery saver")
     }
 
     /** A card shows the filled orange star only for a code the user starred. */
