@@ -2,10 +2,14 @@ package io.zalvivel.calsalor.code
 
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import io.zalvivel.calsalor.AppTest
@@ -51,6 +55,22 @@ class CodesTest : AppTest() {
         app.onNode(hasClickAction() and hasAnyAncestor(hasSetTextAction())).performClick()
         waitUntil { app.onAllNodesWithText("Smooth ninety frames").fetchSemanticsNodes().isEmpty() }
         waitForText("Battery saver")
+    }
+
+    /** Pulling up at the end of the first page (50 codes) appends the next page below it. */
+    @Test
+    fun pullingUpAtTheEndLoadsTheNextPage() {
+        for (i in 1..55) server.addCode("author01", 1, 0, 0, "Preset %02d".format(i), "+CVars=p=$i")
+        open("CodeRepository")
+        waitForText("Preset 55")
+        val grid = app.onAllNodes(hasScrollToIndexAction())[0]
+        grid.performScrollToIndex(49)
+        waitUntil {
+            grid.performTouchInput { swipeUp() }
+            app.onAllNodesWithText("Preset 05").fetchSemanticsNodes().isNotEmpty()
+        }
+        grid.performScrollToIndex(0)
+        waitForText("Preset 55")
     }
 
     /** A card shows the filled orange star only for a code the user starred. */
