@@ -49,6 +49,24 @@ class AccountTest : AppTest() {
         waitUntil { !token().isNullOrEmpty() }
     }
 
+    /** The form keeps the last log-in (its password stored encrypted) and the consent: a later visit logs in at one tap. */
+    @Test
+    fun theFormRemembersTheLastLogIn() {
+        open("Login")
+        waitForText(text(R.string.text_username_or_email))
+        type(R.string.text_username_or_email, "alice01")
+        type(R.string.text_password, "secret01")
+        app.onNode(isToggleable()).performClick()
+        button(R.string.text_login).performClick()
+        waitUntil { !token().isNullOrEmpty() }
+        YoJni.save(app.activity, "Authorization", "")
+
+        open("Login")
+        waitForText("alice01")
+        button(R.string.text_login).performClick()
+        waitUntil { !token().isNullOrEmpty() }
+    }
+
     @Test
     @Config(qualifiers = "w840dp-h900dp") // two panes: the form sits in a card, reached from the permanent drawer
     fun logInOnAWideWindow() {
