@@ -9,10 +9,12 @@ import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.pubg.grantAllFilesAccess
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
+import io.zalvivel.calsalor.data.local.Const
 import io.zalvivel.calsalor.data.request.CodeParam
 import io.zalvivel.calsalor.data.request.LoginBean
 import io.zalvivel.calsalor.net.api.impl.ApiRequests
 import io.zalvivel.calsalor.utils.io.pubg.PubgFiles
+import io.zalvivel.jni.YoJni
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -48,6 +50,17 @@ class ApplyCodeTest : AppTest() {
         waitUntil { uc.isFile && uc.readText().contains("+CVars=r.PUBGLDR=0") }
         assertEquals("[UserCustom DeviceProfile]\n+CVars=r.PUBGLDR=0", uc.readText().trimEnd())
         assertEquals(1, server.codes()[0].asJsonObject["used"].asInt)
+    }
+
+    /** A BUD code (type 2) is kept in the app's store for the remote-code mode; no game file is written. */
+    @Test
+    fun applyingABudCodeKeepsItInTheStore() {
+        val budId = server.addCode("author01", 1, 2, 0, "Remote preset", "BUD-TEXT-01")
+        open("CodeInfo/$budId/0")
+        waitForText("Remote preset")
+        app.onNodeWithText(app.activity.getString(R.string.confirm_and_save)).performClick()
+        waitUntil { YoJni.load(app.activity, Const.BUD_CODE.toString()) == "BUD-TEXT-01" }
+        assertFalse(File(PubgFiles.root(game)).exists() || File(PubgFiles.uvs(game)).exists())
     }
 
     /** Another user's paid code asks to confirm first; confirmed, the server takes the points and EnjoyCJZC.ini is written. */
