@@ -65,9 +65,10 @@ class CodesTest : AppTest() {
         waitForText("Preset 55")
         val grid = app.onAllNodes(hasScrollToIndexAction())[0]
         grid.performScrollToIndex(49)
+        // The next page (Preset 05..01, then the seeded code) is in once the list's last item shows.
         waitUntil {
             grid.performTouchInput { swipeUp() }
-            app.onAllNodesWithText("Preset 05").fetchSemanticsNodes().isNotEmpty()
+            app.onAllNodesWithText("Smooth ninety frames").fetchSemanticsNodes().isNotEmpty()
         }
         grid.performScrollToIndex(0)
         waitForText("Preset 55")

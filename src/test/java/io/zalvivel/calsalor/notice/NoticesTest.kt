@@ -34,6 +34,7 @@ class NoticesTest : AppTest() {
     fun noticeRouteListsEveryNoticeWithItsLink() {
         open("Notice")
         waitForText("Older notice about maintenance")
+        waitForText(app.activity.getString(R.string.text_cancel))   // the start-up dialog may come after the list
         app.onNodeWithText(app.activity.getString(R.string.text_cancel)).performClick()
         // The cancelled start-up notice is kept as seen, so the next start does not show it again.
         val preferences = app.activity.getSharedPreferences(app.activity.packageName, 0)
