@@ -39,6 +39,21 @@ class StarsTest : AppTest() {
         assertTrue(app.onAllNodesWithText("Crisp shadows").fetchSemanticsNodes().isEmpty())
     }
 
+    /** Unstarred on its detail screen, a code leaves the star list it was opened from, at its position. */
+    @Test
+    fun aCodeUnstarredOnItsDetailLeavesTheStarList() {
+        val token = YoJni.load(ApplicationProvider.getApplicationContext(), "Authorization").toString()
+        runBlocking { ApiRequests.removeCode(token, CodeIdParam(id = codeId.toString())) }   // newest star first
+        open("StarManager")
+        waitForText("Crisp shadows")
+        app.onNode(hasClickAction() and hasText("Kept favourite")).performClick()
+        app.onNode(hasClickAction() and hasText("1")).performClick()
+        waitUntil { app.onAllNodes(hasClickAction() and hasText("0")).fetchSemanticsNodes().isNotEmpty() }
+        app.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
+        waitUntil { app.onAllNodesWithText("Kept favourite").fetchSemanticsNodes().isEmpty() }
+        waitForText("Crisp shadows")
+    }
+
     @Test
     fun starOnTheDetailScreenStarsTheCodeOnTheServer() {
         open("CodeInfo/$codeId/0")
