@@ -104,6 +104,23 @@ class DfmGraphicsTest : AppTest() {
         check(ini.contains("DFMQualityLevel=2") && ini.contains("LogTemp=Log") && !ini.contains("PerfGearSwitch")) { ini }
     }
 
+    /** An FPS pick writes its level, not its place in the menu (7 stands sixth); level 9 is refused below the top quality. */
+    @Test
+    fun anFpsPickWritesItsLevelAndLevelNineNeedsTheTopQuality() {
+        fun label(id: Int) = app.activity.getString(id)
+        waitForText(label(R.string.dfm_fps_level_3))
+        app.onNode(hasText(label(R.string.dfm_fps_level_3)) and hasClickAction()).performScrollTo().performClick()
+        waitForText(label(R.string.dfm_fps_level_9))
+        app.onNode(hasText(label(R.string.dfm_fps_level_9)) and hasClickAction()).performClick()
+        waitUntil { ShadowToast.showedToast(label(R.string.text_dfm_fps_opt)) }
+        app.onNode(hasText(label(R.string.dfm_fps_level_7)) and hasClickAction()).performClick()
+        waitUntil { app.onAllNodesWithText(label(R.string.dfm_fps_level_9)).fetchSemanticsNodes().isEmpty() }
+        app.onNode(hasText(label(R.string.label_one_key_optimize)) and hasClickAction()).performScrollTo().performClick()
+        waitUntil { ShadowToast.showedToast(label(R.string.success_save_and_restart_game)) }
+        val ini = ConfigFileHolder.file.readText().replace(" ", "")
+        check(ini.contains("DFMFPSLevel=7") && ini.contains("DFMQualityLevel=2")) { ini }
+    }
+
     /** Quality level 4 and up is for VIP users: a non-VIP's "one-key optimize" is refused and Engine.ini is left as it is. */
     @Test
     fun aHighQualityIsForVipUsers() {
