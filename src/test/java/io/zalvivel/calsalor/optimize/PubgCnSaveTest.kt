@@ -5,14 +5,18 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
 import io.zalvivel.calsalor.AppTest
+import io.zalvivel.calsalor.MainActivity
 import io.zalvivel.calsalor.pubg.grantAllFilesAccess
 import io.zalvivel.calsalor.pubg.savProperties
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.data.local.Const
+import io.zalvivel.calsalor.utils.NavControllerHolder
 import io.zalvivel.calsalor.utils.UserUtils
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
+import io.zalvivel.jni.YoJni
 import java.io.File
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -60,6 +64,26 @@ class PubgCnSaveTest : AppTest() {
         app.onNodeWithText(res.getString(R.string.button_save_code)).performScrollTo().performClick()
         waitUntil { uc.isFile && uc.readText().contains("r.MobileContentScaleFactor=1.5") }
         check(uc.readText().startsWith("[UserCustom DeviceProfile]\n+CVars=")) { uc.readText() }
+    }
+
+    /** Saved choices come back at the next start; "restore defaults" puts the defaults back and keeps those. */
+    @Test
+    fun savedChoicesComeBackAtTheNextStartUntilRestored() {
+        val res = app.activity.resources
+        waitForText(res.getString(R.string.game_resolution_ratio))
+        choose(res.getString(R.string.game_resolution_ratio), "1080P")
+        app.onNodeWithText(res.getString(R.string.button_save_code)).performScrollTo().performClick()
+        waitUntil { ShadowToast.showedToast(res.getString(R.string.success_save)) }
+        val first = NavControllerHolder.navController
+        open("Settings")   // the first activity leaves the screen
+        waitUntil { app.onAllNodesWithText("1080P").fetchSemanticsNodes().isEmpty() }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitUntil { NavControllerHolder.navController.let { it != null && it !== first } }
+            waitForText("1080P")
+            app.onNodeWithText(res.getString(R.string.button_restore)).performScrollTo().performClick()
+            waitUntil { app.onAllNodesWithText("1080P").fetchSemanticsNodes().isEmpty() }
+            waitUntil { YoJni.load(app.activity, "pubg_option_PubgResolutionRatioEnum") == "DEFAULT" }
+        }
     }
 
     /** With a dual-app user id in the settings (999), the save goes to that user's storage, beside the app's own. */
