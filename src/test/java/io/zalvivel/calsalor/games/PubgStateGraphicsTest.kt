@@ -8,6 +8,8 @@ import androidx.compose.ui.test.performScrollTo
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
+import io.zalvivel.calsalor.data.local.Const
+import io.zalvivel.calsalor.utils.UserUtils
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
 import java.io.File
 import org.junit.Test
@@ -49,6 +51,17 @@ class PubgStateGraphicsTest : AppTest() {
         val text = ini.readText()
         check(text.contains("52acd236cf=EXTREME90") && text.contains("LobbySetting=(d67592353d=HIGH,52acd236cf=MAX60)") && text.contains("CameraFOV_FPP_Mobile=90.0") &&
             text.contains("MobileContentScaleFactor=1.5")) { text }
+    }
+
+    /** With root IO turned off in the settings (J39), "save" says root is needed and leaves the ini as it is. */
+    @Test
+    fun rootIoTurnedOffLeavesTheIniAlone() {
+        waitForText("HIGH30")
+        val before = ini.readText()
+        UserUtils.save(Const.ROOT_IO, "false")
+        app.onNode(hasText(app.activity.getString(R.string.save)) and hasClickAction()).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast()?.endsWith(app.activity.getString(R.string.text_root_function)) == true }
+        check(ini.readText() == before)
     }
 
     /** A write that fails as root (the ini is now a folder) is reported, not saved with a game restart. */
