@@ -31,7 +31,7 @@ class PubgMobileOptimizeTest : AppTest() {
         chooseGame(game)
         grantAllFilesAccess(game.packageName)
         sav.parentFile!!.mkdirs()
-        sav.writeBytes(gvas())
+        sav.writeBytes(gvas(ints = mapOf("FPSLevel" to 3, "BattleRenderStyle" to 3)))
         sav.setLastModified(0)
         signIn("mobileuser")
     }
@@ -44,6 +44,11 @@ class PubgMobileOptimizeTest : AppTest() {
         app.onNodeWithText(fps[1]).performScrollTo().performClick()
         app.onNodeWithText(fps[2]).performClick()
         waitUntil { app.onAllNodesWithText(fps[1]).fetchSemanticsNodes().isEmpty() }   // picked: the menu closed on it
+        // The style: 写实 (render style 3) read from the file, 胶片 (the menu's fifth, stored as 6) picked.
+        val styles = res.getStringArray(R.array.game_image_filter_list)
+        app.onNodeWithText(styles[2]).performScrollTo().performClick()
+        app.onNodeWithText(styles[4]).performClick()
+        waitUntil { app.onAllNodesWithText(styles[2]).fetchSemanticsNodes().isEmpty() }
         app.onNodeWithText(res.getString(R.string.text_save_and_start)).performScrollTo().performClick()
         val saved = res.getString(R.string.success_save)
         val failed = res.getString(R.string.save_failed)
@@ -52,7 +57,9 @@ class PubgMobileOptimizeTest : AppTest() {
         check(!ShadowToast.showedToast(failed))
         check(sav.lastModified() > 0)
         val props = savProperties(sav)!!
-        check(props.getJSONObject("FPSLevel_0").getJSONObject("Int").getInt("value") == 4) { props }
+        fun int(key: String) = props.getJSONObject(key).getJSONObject("Int").getInt("value")
+        check(listOf("FPSLevel_0", "BattleFPS_0", "LobbyFPS_0").all { int(it) == 4 }) { props }
+        check(int("BattleRenderStyle_0") == 6 && int("LobbyRenderStyle_0") == 6) { props }
     }
 
     /** Image quality 4 with FPS 7 is for VIP users: a non-VIP's save is refused, and save stays usable after it. */
