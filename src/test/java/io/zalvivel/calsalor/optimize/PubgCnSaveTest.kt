@@ -1,6 +1,9 @@
 package io.zalvivel.calsalor.optimize
 
 import android.os.Environment
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -84,6 +87,30 @@ class PubgCnSaveTest : AppTest() {
             waitUntil { app.onAllNodesWithText("1080P").fetchSemanticsNodes().isEmpty() }
             waitUntil { YoJni.load(app.activity, "pubg_option_PubgResolutionRatioEnum") == "DEFAULT" }
         }
+    }
+
+    /** Anti-aliasing (on, MSAA by default) writes MSAA's level and count only for MSAA, and no type while off; a flicker mode writes its grade. */
+    @Test
+    fun antiAliasingAndFlickerLinesFollowTheChoices() {
+        val res = app.activity.resources
+        val aliasing = res.getString(R.string.game_aliasing)   // the on/off row, then the type row
+        val save = res.getString(R.string.button_save_code)
+        fun inDialog(text: String) = app.onNode(hasText(text) and hasAnyAncestor(isDialog()))
+        waitUntil { app.onAllNodesWithText(aliasing).fetchSemanticsNodes().size == 2 }
+        app.onAllNodesWithText(aliasing)[1].performScrollTo().performClick()
+        inDialog("FXAA").performClick()
+        choose(res.getString(R.string.game_tc_qulity_grade), res.getString(R.string.text_mode) + "4")   // TCQ_3
+        app.onNodeWithText(save).performScrollTo().performClick()
+        waitUntil { ec.isFile && ec.readText().contains("+CVars=r.DefaultFeature.AntiAliasing=1.0") }
+        var text = ec.readText()
+        check(text.contains("+CVars=r.UserMSAASetting=1") && text.contains("+CVars=r.TCQualityGrade=3")) { text }
+        check(!text.contains("r.MobileMSAA") && !text.contains("r.MSAACount")) { text }
+        app.onAllNodesWithText(aliasing)[0].performScrollTo().performClick()
+        inDialog(res.getStringArray(R.array.game_aliasing_list)[0]).performClick()
+        app.onNodeWithText(save).performScrollTo().performClick()
+        waitUntil { ec.readText().contains("+CVars=r.UserMSAASetting=0") }
+        text = ec.readText()
+        check(!text.contains("r.DefaultFeature.AntiAliasing")) { text }
     }
 
     /** With a dual-app user id in the settings (999), the save goes to that user's storage, beside the app's own. */
