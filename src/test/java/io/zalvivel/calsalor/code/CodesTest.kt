@@ -74,6 +74,20 @@ class CodesTest : AppTest() {
         waitForText("Preset 55")
     }
 
+    /** EC picked in the code type chip, the next load (the search's button: the list takes no pull) lists EC codes in place of UC ones. */
+    @Test
+    fun theCodeTypeChipFiltersTheList() {
+        server.addCode("author01", 1, 1, 0, "Lobby EC preset", "[FansCustom]\n+CVars=e=1")
+        open("CodeRepository")
+        waitForText("Smooth ninety frames")
+        app.onNode(hasText(app.activity.getString(R.string.filter_code_type), substring = true) and hasClickAction()).performClick()
+        app.onNode(hasText(app.activity.getString(R.string.text_ec)) and hasClickAction()).performClick()
+        app.onAllNodes(hasClickAction())[1].performClick()   // the back button, then the search button
+        app.onNode(hasClickAction() and hasAnyAncestor(hasSetTextAction())).performClick()
+        waitUntil { app.onAllNodesWithText("Smooth ninety frames").fetchSemanticsNodes().isEmpty() }
+        waitForText("Lobby EC preset")
+    }
+
     /** A card shows the filled orange star only for a code the user starred. */
     @Test
     @Config(qualifiers = "w320dp-h891dp")
