@@ -5,6 +5,7 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -72,15 +73,21 @@ class UploadsTest : AppTest() {
         return nodes.filter { it.boundsInRoot.top < top }
     }
 
+    /** Deleted from its detail, opened from the list, a code leaves the server and, back on the list, its place there. */
     @Test
     fun deletingOwnCodeRemovesItFromTheServer() {
-        open("CodeInfo/$mineId/0")
-        waitForText("My own preset")
+        server.addCode("uploader1", 1, 0, 0, "My newer preset", "+CVars=c=1")   // first in the list
+        open("MineUpload")
+        waitForText("My newer preset")
+        app.onNode(hasClickAction() and hasText("My own preset")).performClick()
+        waitUntil { app.onAllNodesWithText("My newer preset").fetchSemanticsNodes().isEmpty() }
         // The top bar holds back (left) and, once the signed-in user is loaded, the author's edit and delete (right), all plain icons.
         waitUntil { barNodes().size == 3 }
         rightmostBarButton().performClick()
         waitForText(app.activity.getString(R.string.text_confirm))
         app.onNodeWithText(app.activity.getString(R.string.text_confirm)).performClick()
         waitUntil { server.codes().none { it.asJsonObject["id"].asLong == mineId } }
+        waitForText("My newer preset")
+        waitUntil { app.onAllNodesWithText("My own preset").fetchSemanticsNodes().isEmpty() }
     }
 }
