@@ -63,22 +63,27 @@ class ConfigLockTest : AppTest() {
 
     @Test
     fun lockServiceRewritesTheLockedConfig() {
-        // The lock screen adds the task: its "add lock task" card, UC (the default choice), confirm.
+        // The lock screen adds the tasks: its "add lock task" card, UC (the default choice) or EC, confirm.
+        val ec = File(GamePaths.getEC(SelectedGameType.PUBG_CN.packageName))
+        ec.writeText("[FansCustom]\n+CVars=r.UserHDRSetting=3\n")
         open("PubgLock")
         waitForText(app.activity.getString(R.string.text_add_lock_task))
-        app.onAllNodesWithText(app.activity.getString(R.string.text_add_lock_task)).onFirst().performClick()
-        waitForText(app.activity.getString(R.string.text_confirm))
-        app.onNodeWithText(app.activity.getString(R.string.text_confirm)).performClick()
+        for (type in listOf<String?>(null, "EC")) {
+            app.onAllNodesWithText(app.activity.getString(R.string.text_add_lock_task)).onFirst().performClick()
+            waitForText(app.activity.getString(R.string.text_confirm))
+            type?.let { app.onNodeWithText(it).performClick() }
+            app.onNodeWithText(app.activity.getString(R.string.text_confirm)).performClick()
+        }
         waitForText("PUBG_CN UC")
+        waitForText("PUBG_CN EC")
         val service = startLockService()
-        // The first tick takes the file's content as the locked one.
-        waitUntil { service.enabledCount == 1 && service.lockStores.values.any { it.code != null } }
-        val locked = uc.readText()
-        // The next tick writes it back read-only, so the game cannot overwrite it.
-        waitUntil { PosixFilePermission.OWNER_WRITE !in Files.getPosixFilePermissions(uc.toPath()) }
-        uc.setWritable(true, true)
-        uc.writeText("[UserCustom DeviceProfile]\n+CVars=r.PUBGDeviceFPSLow=30\n")
-        waitUntil { uc.readText() == locked }
+        // The first tick takes each file's content as the locked one.
+        waitUntil { service.enabledCount == 2 && service.lockStores.values.all { it.code != null } }
+        val locked = listOf(uc, ec).associateWith { it.readText() }
+        // The next tick writes them back read-only, so the game cannot overwrite them.
+        waitUntil { locked.keys.all { PosixFilePermission.OWNER_WRITE !in Files.getPosixFilePermissions(it.toPath()) } }
+        locked.keys.forEach { it.setWritable(true, true); it.writeText("[UserCustom DeviceProfile]\n+CVars=r.PUBGDeviceFPSLow=30\n") }
+        waitUntil { locked.all { (file, text) -> file.readText() == text } }
         service.onDestroy()
     }
 
