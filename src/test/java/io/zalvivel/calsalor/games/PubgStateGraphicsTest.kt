@@ -2,6 +2,7 @@ package io.zalvivel.calsalor.games
 
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -16,9 +17,9 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
 /**
- * PUBG NEW STATE graphics (J28, game chosen and root given before the start): the in-game FPS picked on the
- * screen and the high content scale's size are saved through root into GameUserSettings.ini, the lobby values
- * and other keys kept.
+ * PUBG NEW STATE graphics (J28, game chosen and root given before the start): the in-game and lobby FPS picked on
+ * the screen and the high content scale's size are saved through root into GameUserSettings.ini, each into its own
+ * setting, the other values and keys kept.
  */
 class PubgStateGraphicsTest : AppTest() {
     private val ini get() = File(GamePaths.iniPath)
@@ -42,6 +43,11 @@ class PubgStateGraphicsTest : AppTest() {
         // A recreated activity keeps the pick, on the screen and in what is saved.
         app.activityRule.scenario.recreate()
         waitForText("EXTREME90")
+        // The lobby's FPS, picked in its own menu, goes into LobbySetting only.
+        app.onNodeWithText("MAX60").performScrollTo().performClick()
+        waitForText("HIGH30")
+        app.onNodeWithText("HIGH30").performClick()
+        waitUntil { app.onAllNodesWithText("MAX60").fetchSemanticsNodes().isEmpty() }
         // The high content scale's size menu (its button shows the ordinal, 1 for 720P).
         app.onNode(hasText("1") and hasClickAction()).performScrollTo().performClick()
         waitForText("_1080P")
@@ -49,7 +55,7 @@ class PubgStateGraphicsTest : AppTest() {
         app.onNode(hasText(app.activity.getString(R.string.save)) and hasClickAction()).performClick()
         waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.success_save)) }
         val text = ini.readText()
-        check(text.contains("52acd236cf=EXTREME90") && text.contains("LobbySetting=(d67592353d=HIGH,52acd236cf=MAX60)") && text.contains("CameraFOV_FPP_Mobile=90.0") &&
+        check(text.contains("52acd236cf=EXTREME90") && text.contains("LobbySetting=(d67592353d=HIGH,52acd236cf=HIGH30)") && text.contains("CameraFOV_FPP_Mobile=90.0") &&
             text.contains("MobileContentScaleFactor=1.5")) { text }
     }
 
