@@ -15,7 +15,7 @@ import org.junit.Test
 
 /**
  * Code editor (J20), opened from the PUBG CN optimize screen's "code editor" row: the game's UserCustom.ini is shown,
- * edited and saved back into the file; the EC tab shows EnjoyCJZC.ini.
+ * edited and saved back into the file; the EC tab shows EnjoyCJZC.ini and saves there.
  */
 class CodeEditorTest : AppTest() {
     private val game = SelectedGameType.PUBG_CN
@@ -42,7 +42,10 @@ class CodeEditorTest : AppTest() {
         waitUntil { uc.readText() == "[UserCustom DeviceProfile]\n+CVars=r.UserQualitySetting=3\n" }
         app.onNodeWithText(res.getString(R.string.text_ec)).performClick()
         waitForText("+CVars=r.ShadowQuality=0")
-        check(ec.readText() == "[FansCustom]\n+CVars=r.ShadowQuality=0\n")
+        app.onNode(hasSetTextAction()).performTextReplacement("[FansCustom]\n+CVars=r.ShadowQuality=1\n")
+        app.onNodeWithText(res.getString(R.string.text_save)).performClick()
+        waitUntil { ec.readText() == "[FansCustom]\n+CVars=r.ShadowQuality=1\n" }
+        check(uc.readText() == "[UserCustom DeviceProfile]\n+CVars=r.UserQualitySetting=3\n")
     }
 
     /** A slow UserCustom.ini read (a FIFO the test writes late) that ends after the switch to EC is not shown there. */
