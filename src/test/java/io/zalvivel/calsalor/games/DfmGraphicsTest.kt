@@ -119,6 +119,10 @@ class DfmGraphicsTest : AppTest() {
         waitUntil { ShadowToast.showedToast(label(R.string.success_save_and_restart_game)) }
         val ini = ConfigFileHolder.file.readText().replace(" ", "")
         check(ini.contains("DFMFPSLevel=7") && ini.contains("DFMQualityLevel=2")) { ini }
+        // Read back ("restore default" reloads Engine.ini), a level above 4 stands two places up the menu.
+        ConfigFileHolder.file.writeText(ConfigFileHolder.file.readText().replace(Regex("DFMFPSLevel\\s*=\\s*7"), "DFMFPSLevel=9"))
+        app.onNode(hasText(label(R.string.label_restore_default)) and hasClickAction()).performScrollTo().performClick()
+        waitForText(label(R.string.dfm_fps_level_9))
     }
 
     /** Quality level 4 and up is for VIP users: a non-VIP's "one-key optimize" is refused and Engine.ini is left as it is. */
