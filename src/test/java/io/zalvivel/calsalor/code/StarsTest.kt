@@ -47,6 +47,8 @@ class StarsTest : AppTest() {
         open("StarManager")
         waitForText("Crisp shadows")
         app.onNode(hasClickAction() and hasText("Kept favourite")).performClick()
+        waitUntil { app.onAllNodesWithText("Crisp shadows").fetchSemanticsNodes().isEmpty() }   // on the detail
+        waitUntil { app.onAllNodes(hasClickAction() and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
         app.onNode(hasClickAction() and hasText("1")).performClick()
         waitUntil { app.onAllNodes(hasClickAction() and hasText("0")).fetchSemanticsNodes().isNotEmpty() }
         app.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
