@@ -102,6 +102,7 @@ class PubgCnSaveTest : AppTest() {
         choose(res.getString(R.string.game_tc_qulity_grade), res.getString(R.string.text_mode) + "4")   // TCQ_3
         app.onNodeWithText(save).performScrollTo().performClick()
         waitUntil { ec.isFile && ec.readText().contains("+CVars=r.DefaultFeature.AntiAliasing=1.0") }
+        waitUntil { ShadowToast.showedToast(res.getString(R.string.success_save)) }   // save is usable again
         var text = ec.readText()
         check(text.contains("+CVars=r.UserMSAASetting=1") && text.contains("+CVars=r.TCQualityGrade=3")) { text }
         check(!text.contains("r.MobileMSAA") && !text.contains("r.MSAACount")) { text }
