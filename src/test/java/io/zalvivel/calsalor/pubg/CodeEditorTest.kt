@@ -1,6 +1,8 @@
 package io.zalvivel.calsalor.pubg
 
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -43,6 +45,7 @@ class CodeEditorTest : AppTest() {
         app.onNodeWithText(res.getString(R.string.text_ec)).performClick()
         waitForText("+CVars=r.ShadowQuality=0")
         app.onNode(hasSetTextAction()).performTextReplacement("[FansCustom]\n+CVars=r.ShadowQuality=1\n")
+        waitUntil { app.onAllNodes(hasText(res.getString(R.string.text_save)) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }   // the load has ended
         app.onNodeWithText(res.getString(R.string.text_save)).performClick()
         waitUntil { ec.readText() == "[FansCustom]\n+CVars=r.ShadowQuality=1\n" }
         check(uc.readText() == "[UserCustom DeviceProfile]\n+CVars=r.UserQualitySetting=3\n")
