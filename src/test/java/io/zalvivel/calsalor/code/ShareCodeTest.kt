@@ -15,8 +15,10 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.height
+import androidx.lifecycle.ViewModelProvider
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.ui.screens.user.UserViewModel2
 import io.zalvivel.calsalor.utils.NavControllerHolder
 import io.zalvivel.jni.YoJni
 import resources.StringResources
@@ -36,10 +38,17 @@ class ShareCodeTest : AppTest() {
         signIn("sharer01")
     }
 
+    /** Waits until the form has loaded the signed-in user (it sends a post made before that to the login page). */
+    private fun waitForTheUser() = waitUntil {
+        val form = NavControllerHolder.navController?.currentBackStackEntry
+        form != null && ViewModelProvider(form)[UserViewModel2::class.java].currentUser.value != null
+    }
+
     @Test
     fun submittedCodeIsOnTheServer() {
         open("CodeShare/-1")
         waitForText(app.activity.getString(R.string.set_title))
+        waitForTheUser()
         val post = app.activity.getString(R.string.text_post_code)
         app.onNodeWithText("输入你想存录的循环次数、金额上限等").performTextInput("+CVars=r.Shadow=0")
         app.onNodeWithText(post).performClick()
@@ -62,6 +71,7 @@ class ShareCodeTest : AppTest() {
     fun paidCodeShowsThePriceFieldAndSendsThePrice() {
         open("CodeShare/-1")
         waitForText(app.activity.getString(R.string.set_title))
+        waitForTheUser()
         app.onNodeWithText(app.activity.getString(R.string.set_title)).performTextInput("Paid preset")
         app.onNodeWithText("输入你想存录的循环次数、金额上限等").performTextInput("+CVars=r.Shadow=1")
         // The selector cards are game, code type and price type, then the post button.
@@ -105,6 +115,7 @@ class ShareCodeTest : AppTest() {
         waitUntil { app.onAllNodesWithContentDescription(edit).fetchSemanticsNodes().isNotEmpty() }
         app.onNodeWithContentDescription(edit).performClick()
         waitForText(app.activity.getString(R.string.text_update_code))
+        waitForTheUser()
         app.onNode(androidx.compose.ui.test.hasText("Old title") and hasSetTextAction()).performTextReplacement("New title")
         app.activityRule.scenario.recreate()   // a configuration change keeps the typed title
         waitForText("New title")
@@ -123,6 +134,7 @@ class ShareCodeTest : AppTest() {
     fun postRunningAcrossRecreationIsSentOnce() {
         open("CodeShare/-1")
         waitForText(app.activity.getString(R.string.set_title))
+        waitForTheUser()
         val post = app.activity.getString(R.string.text_post_code)
         app.onNodeWithText(app.activity.getString(R.string.set_title)).performTextInput("My shared preset")
         app.onNodeWithText("输入你想存录的循环次数、金额上限等").performTextInput("+CVars=r.Shadow=0")
