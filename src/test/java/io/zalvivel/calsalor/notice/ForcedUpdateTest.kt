@@ -67,6 +67,7 @@ class RemoteConfigLinkTest : AppTest() {
         waitForText(app.activity.getString(R.string.text_no_vip))
         app.onNode(hasText(app.activity.getString(R.string.text_get_vip)) and hasClickAction()).performClick()
         waitForText(app.activity.getString(R.string.get_km))
+        waitUntil { AppConfigRepository.getConfigContent("app_vip_store") != null }   // the start's config load has ended
         app.onNode(hasText(app.activity.getString(R.string.get_km)) and hasClickAction()).performClick()
         assertEquals("https://store.example/km", shadowOf(app.activity.application).nextStartedActivity?.dataString)
     }
