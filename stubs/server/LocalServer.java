@@ -188,9 +188,14 @@ public final class LocalServer {
         return baseUrl;
     }
 
-    public synchronized void stop() {
-        if (http != null) http.stop(0);
-        http = null;
+    public void stop() {
+        HttpServer server;
+        synchronized (this) {
+            server = http;
+            http = null;
+        }
+        // Outside the lock: stop waits for the dispatcher thread, which may be waiting for the lock to answer a request.
+        if (server != null) server.stop(0);
     }
 
     public synchronized String baseUrl() { return baseUrl; }
