@@ -32,7 +32,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun logInStoresTheTokenAndAWrongPasswordStoresNothing() {
+    fun logInStoresTheTokenAWrongPasswordNothingAndTheFormRemembersIt() {
         open("Login")
         waitForText(text(R.string.text_username_or_email))
         type(R.string.text_username_or_email, "alice01")
@@ -47,20 +47,9 @@ class AccountTest : AppTest() {
         type(R.string.text_password, "secret01")
         button(R.string.text_login).performClick()
         waitUntil { !token().isNullOrEmpty() }
-    }
 
-    /** The form keeps the last log-in (its password stored encrypted) and the consent: a later visit logs in at one tap. */
-    @Test
-    fun theFormRemembersTheLastLogIn() {
-        open("Login")
-        waitForText(text(R.string.text_username_or_email))
-        type(R.string.text_username_or_email, "alice01")
-        type(R.string.text_password, "secret01")
-        app.onNode(isToggleable()).performClick()
-        button(R.string.text_login).performClick()
-        waitUntil { !token().isNullOrEmpty() }
+        // The form keeps the last log-in (its password stored encrypted) and the consent: a later visit logs in at one tap.
         YoJni.save(app.activity, "Authorization", "")
-
         open("Login")
         waitForText("alice01")
         button(R.string.text_login).performClick()
