@@ -2,10 +2,14 @@ package io.zalvivel.calsalor.sight
 
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
 import coil.Coil
 import coil.EventListener
@@ -52,6 +56,24 @@ class SightTest : AppTest() {
         app.onNodeWithText(download).performClick()
         val file = File(sightDirectory(app.activity), "$sightId.svg")
         waitUntil { file.exists() && file.readText() == SVG }
+    }
+
+    /** Scrolling past the store's first page (50 sights) appends the next sights below it, still only sights. */
+    @Test
+    fun scrollingPastTheEndLoadsMoreSights() {
+        for (i in 1..55) server.addCode("author01", 3, 3, 0, "Sight %02d".format(i), SVG)
+        open("ScreenSightStore")
+        waitForText("Sight 55")
+        val grid = app.onAllNodes(hasScrollToIndexAction())[0]
+        grid.performScrollToIndex(49)
+        // The next page (Sight 05..01, then the seeded sight) is in once the list's last item shows.
+        waitUntil {
+            grid.performTouchInput { swipeUp() }
+            app.onAllNodesWithText("Red dot sight").fetchSemanticsNodes().isNotEmpty()
+        }
+        assertTrue(app.onAllNodesWithText("Graphics preset").fetchSemanticsNodes().isEmpty())
+        grid.performScrollToIndex(0)
+        waitForText("Sight 55")
     }
 
     @Test
