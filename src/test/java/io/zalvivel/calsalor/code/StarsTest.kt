@@ -3,9 +3,13 @@ package io.zalvivel.calsalor.code
 import android.content.ClipData
 import android.content.ClipboardManager
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
@@ -54,6 +58,27 @@ class StarsTest : AppTest() {
         app.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
         waitUntil { app.onAllNodesWithText("Kept favourite").fetchSemanticsNodes().isEmpty() }
         waitForText("Crisp shadows")
+    }
+
+    /** Scrolled past its first page (50 stars), the list appends the next page below it. */
+    @Test
+    fun scrollingPastTheEndLoadsMoreStars() {
+        val token = YoJni.load(ApplicationProvider.getApplicationContext(), "Authorization").toString()
+        for (i in 1..55) {
+            val id = server.addCode("author01", 1, 0, 0, "Favourite %02d".format(i), "+CVars=f=$i")
+            runBlocking { ApiRequests.removeCode(token, CodeIdParam(id = id.toString())) }
+        }
+        open("StarManager")
+        waitForText("Favourite 55")
+        val grid = app.onAllNodes(hasScrollToIndexAction())[0]
+        grid.performScrollToIndex(49)
+        // The next page (Favourite 05..01, then the first star) is in once the list's last item shows.
+        waitUntil {
+            grid.performTouchInput { swipeUp() }
+            app.onAllNodesWithText("Kept favourite").fetchSemanticsNodes().isNotEmpty()
+        }
+        grid.performScrollToIndex(0)
+        waitForText("Favourite 55")
     }
 
     @Test

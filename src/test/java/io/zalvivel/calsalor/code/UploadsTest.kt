@@ -4,14 +4,17 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.test.swipeUp
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import org.junit.Assert.assertTrue
@@ -33,6 +36,23 @@ class UploadsTest : AppTest() {
         open("MineUpload")
         waitForText("My own preset")
         assertTrue(app.onAllNodesWithText("Someone else's code").fetchSemanticsNodes().isEmpty())
+    }
+
+    /** Scrolled past its first page (50 uploads), the list appends the next page below it. */
+    @Test
+    fun scrollingPastTheEndLoadsMoreUploads() {
+        for (i in 1..55) server.addCode("uploader1", 1, 0, 0, "Upload %02d".format(i), "+CVars=u=$i")
+        open("MineUpload")
+        waitForText("Upload 55")
+        val grid = app.onAllNodes(hasScrollToIndexAction())[0]
+        grid.performScrollToIndex(49)
+        // The next page (Upload 05..01, then the seeded upload) is in once the list's last item shows.
+        waitUntil {
+            grid.performTouchInput { swipeUp() }
+            app.onAllNodesWithText("My own preset").fetchSemanticsNodes().isNotEmpty()
+        }
+        grid.performScrollToIndex(0)
+        waitForText("Upload 55")
     }
 
     /** The bar's search icon opens a field; the field's search icon reloads the list with the keyword. */

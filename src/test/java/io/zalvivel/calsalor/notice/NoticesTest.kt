@@ -1,9 +1,14 @@
 package io.zalvivel.calsalor.notice
 
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.test.espresso.Espresso
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
@@ -42,6 +47,25 @@ class NoticesTest : AppTest() {
         waitUntil { app.onAllNodes(androidx.compose.ui.test.hasText(app.activity.getString(R.string.open_in_web))).fetchSemanticsNodes().size == 2 }
         app.onAllNodes(androidx.compose.ui.test.hasText(app.activity.getString(R.string.open_in_web)))[1].performClick()
         assertEquals("https://example.com/maintenance", nextLink())
+    }
+
+    /** Scrolled past its first page (50 notices), the list appends the next page below it. */
+    @Test
+    fun scrollingPastTheEndLoadsMoreNotices() {
+        for (i in 1..55) server.addNotice("0", "Notice %02d".format(i), null, null, 0, null)
+        open("Notice")
+        waitForText(app.activity.getString(R.string.text_cancel))   // the start-up dialog shows the newest
+        app.onNodeWithText(app.activity.getString(R.string.text_cancel)).performClick()
+        val grid = app.onAllNodes(hasScrollToIndexAction())[0]
+        waitUntil { app.onAllNodesWithText("Notice 55").fetchSemanticsNodes().isNotEmpty() }
+        grid.performScrollToIndex(49)
+        // The next page (Notice 05..01, then the two seeded notices) is in once the list's last item shows.
+        waitUntil {
+            grid.performTouchInput { swipeUp() }
+            app.onAllNodesWithText("Older notice about maintenance").fetchSemanticsNodes().isNotEmpty()
+        }
+        grid.performScrollToIndex(0)
+        waitForText("Notice 55")
     }
 }
 
