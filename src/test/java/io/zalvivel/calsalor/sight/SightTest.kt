@@ -3,6 +3,7 @@ package io.zalvivel.calsalor.sight
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -88,6 +89,26 @@ class SightTest : AppTest() {
         val squares = nodes.indices.filter { nodes[it].size.width == nodes[it].size.height && nodes[it].size.width > 0 }
         all[squares[7]].performClick()
         waitUntil { YoJni.load(context, Const.SIGHT_COLOR.toString()) == "1" }
+    }
+
+    /** A sight downloaded from the store is listed under the local sights (a closed card) and can be chosen. */
+    @Test
+    fun aDownloadedSightIsListedAndChosen() {
+        File(sightDirectory(app.activity), "77.svg").writeText(SVG)
+        open("ScreenSight")
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        waitUntil { YoJni.load(context, Const.SIGHT_PATH.toString()) == "sight-1" }
+        val tiles = app.onAllNodes(hasClickAction())
+        val card = app.onNode(hasClickAction() and hasText(app.activity.getString(R.string.local_sights)))
+        // The card's tile: a square tile below its title, there once the folder was read.
+        fun localTile() = tiles.fetchSemanticsNodes().let { nodes ->
+            val bottom = card.fetchSemanticsNode().let { it.positionInRoot.y + it.size.height }
+            nodes.indices.firstOrNull { nodes[it].size.width == nodes[it].size.height && nodes[it].positionInRoot.y > bottom }
+        }
+        card.performScrollTo().performClick()
+        waitUntil { localTile() != null }
+        tiles[localTile()!!].performScrollTo().performClick()
+        waitUntil { YoJni.load(context, Const.SIGHT_PATH.toString()) == "77.svg" }
     }
 
     /** The advanced sights (assets/advance-sight) follow the preset and colour tiles; choosing one needs VIP. */
