@@ -1,5 +1,6 @@
 package io.zalvivel.calsalor.account
 
+import android.os.Looper
 import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -11,7 +12,9 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.unit.height
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
+import java.time.Duration
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J5: the login page's forgot-password dialog resets the password with the code sent to the account's e-mail.
@@ -40,6 +43,10 @@ class ForgotPasswordTest : AppTest() {
         field(R.string.text_confirm_password).performTextInput("newpass01")
         button(R.string.text_get_captcha).performClick()
         waitUntil { server.lastEmailCode("alice@example.com") != null }
+        // The code button counts down two minutes (its label the seconds left), then asks for a code again.
+        waitUntil { app.onAllNodes(hasText(text(R.string.text_get_captcha))).fetchSemanticsNodes().isEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121))
+        waitForText(text(R.string.text_get_captcha))
         field(R.string.text_captcha).performScrollTo().performTextInput(server.lastEmailCode("alice@example.com")!!)
         // The five fields scroll in the dialog: the last, the code, keeps the others' height.
         check(field(R.string.text_captcha).getBoundsInRoot().height == field(R.string.text_email).getBoundsInRoot().height)
