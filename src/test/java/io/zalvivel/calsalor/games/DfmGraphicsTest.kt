@@ -104,9 +104,12 @@ class DfmGraphicsTest : AppTest() {
         check(ini.contains("DFMQualityLevel=2") && ini.contains("LogTemp=Log") && !ini.contains("PerfGearSwitch")) { ini }
     }
 
-    /** An FPS pick writes its level, not its place in the menu (7 stands sixth); level 9 is refused below the top quality. */
+    /**
+     * An FPS pick writes its level, not its place in the menu (7 stands sixth); level 9 is refused below the top quality.
+     * A quality pick writes its level; level 4 and up is refused to a non-VIP.
+     */
     @Test
-    fun anFpsPickWritesItsLevelAndLevelNineNeedsTheTopQuality() {
+    fun qualityAndFpsPicksWriteTheirLevelsAndLevelNineNeedsTheTopQuality() {
         fun label(id: Int) = app.activity.getString(id)
         waitForText(label(R.string.dfm_fps_level_3))
         app.onNode(hasText(label(R.string.dfm_fps_level_3)) and hasClickAction()).performScrollTo().performClick()
@@ -115,10 +118,17 @@ class DfmGraphicsTest : AppTest() {
         waitUntil { ShadowToast.showedToast(label(R.string.text_dfm_fps_opt)) }
         app.onNode(hasText(label(R.string.dfm_fps_level_7)) and hasClickAction()).performClick()
         waitUntil { app.onAllNodesWithText(label(R.string.dfm_fps_level_9)).fetchSemanticsNodes().isEmpty() }
+        // A quality pick: level 4 and up is refused to a non-VIP, level 3 is taken.
+        app.onNode(hasText(label(R.string.dfm_level_2)) and hasClickAction()).performScrollTo().performClick()
+        waitForText(label(R.string.dfm_level_4))
+        app.onNode(hasText(label(R.string.dfm_level_4)) and hasClickAction()).performClick()
+        waitUntil { ShadowToast.showedToast(label(R.string.text_dfm_vip_image_quality)) }
+        app.onNode(hasText(label(R.string.dfm_level_3)) and hasClickAction()).performClick()
+        waitUntil { app.onAllNodesWithText(label(R.string.dfm_level_4)).fetchSemanticsNodes().isEmpty() }
         app.onNode(hasText(label(R.string.label_one_key_optimize)) and hasClickAction()).performScrollTo().performClick()
         waitUntil { ShadowToast.showedToast(label(R.string.success_save_and_restart_game)) }
         val ini = ConfigFileHolder.file.readText().replace(" ", "")
-        check(ini.contains("DFMFPSLevel=7") && ini.contains("DFMQualityLevel=2")) { ini }
+        check(ini.contains("DFMFPSLevel=7") && ini.contains("DFMQualityLevel=3")) { ini }
         // Read back ("restore default" reloads Engine.ini), a level above 4 stands two places up the menu.
         ConfigFileHolder.file.writeText(ConfigFileHolder.file.readText().replace(Regex("DFMFPSLevel\\s*=\\s*7"), "DFMFPSLevel=9"))
         app.onNode(hasText(label(R.string.label_restore_default)) and hasClickAction()).performScrollTo().performClick()
