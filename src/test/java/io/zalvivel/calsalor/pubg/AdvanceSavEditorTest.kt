@@ -2,6 +2,7 @@ package io.zalvivel.calsalor.pubg
 
 import android.app.AppOpsManager
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -9,6 +10,7 @@ import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -56,6 +58,8 @@ class AdvanceSavEditorTest : AppTest() {
         app.onNode(hasSetTextAction() and hasText("3")).performTextReplacement(" 5 ")   // FPSLevel_0, spaces dropped
         app.activityRule.scenario.recreate()   // a configuration change keeps the unsaved edit
         waitForText("Bar_0")
+        app.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("1.5"))
+        app.onNode(hasSetTextAction() and hasText("1.5")).performTextReplacement("2.25")   // Foo_0
         // A new property from the top bar's add dialog: its name, type (menu) and value.
         app.onNodeWithContentDescription(app.activity.getString(R.string.text_property_add)).performClick()
         val fields = hasSetTextAction() and hasAnyAncestor(isDialog())   // name, then value
@@ -68,7 +72,7 @@ class AdvanceSavEditorTest : AppTest() {
         app.onNodeWithText(app.activity.getString(R.string.LocalizedstrRl6RRTvGC8)).performClick()
         waitUntil { properties()?.optJSONObject("Bar_0")?.optJSONObject("Bool")?.opt("value") == false }
         val props = properties()!!
-        check(props.getJSONObject("Foo_0").getJSONObject("Float").getDouble("value") == 1.5) { props }
+        check(props.getJSONObject("Foo_0").getJSONObject("Float").getDouble("value") == 2.25) { props }
         check(props.getJSONObject("FPSLevel_0").getJSONObject("Int").getInt("value") == 5) { props }
         check(props.getJSONObject("Name_0").getJSONObject("Str").getString("value") == "abc") { props }
         check(props.getJSONObject("New_0").getJSONObject("Int").getInt("value") == 7) { props }
