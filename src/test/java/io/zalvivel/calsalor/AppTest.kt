@@ -4,6 +4,10 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -80,6 +84,25 @@ abstract class AppTest {
     /** Waits until some node shows [text] (or contains it). */
     protected fun waitForText(text: String) =
         waitUntil { app.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    /** The right-most clickable icon of the top bar (the row of the left-most back button). */
+    protected fun rightmostBarButton() = barButton { nodes -> nodes.maxBy { it.boundsInRoot.left } }
+
+    /** The clickable icon of the top bar (the row of the top-most button) that [pick] picks. */
+    protected fun barButton(pick: (List<SemanticsNode>) -> SemanticsNode): SemanticsNodeInteraction {
+        val buttons = app.onAllNodes(icons)
+        val nodes = buttons.fetchSemanticsNodes()
+        return buttons[nodes.indexOf(pick(barNodes(nodes)))]
+    }
+
+    /** The clickable icons (clickable nodes that are no text field). */
+    protected val icons = hasClickAction() and !hasSetTextAction()
+
+    /** Those of [nodes] in the row of the top-most one. */
+    protected fun barNodes(nodes: List<SemanticsNode> = app.onAllNodes(icons).fetchSemanticsNodes()): List<SemanticsNode> {
+        val top = nodes.minOf { it.boundsInRoot.bottom }
+        return nodes.filter { it.boundsInRoot.top < top }
+    }
 }
 
 /**

@@ -4,10 +4,12 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
@@ -56,6 +58,22 @@ class StarsTest : AppTest() {
         app.onNode(hasClickAction() and hasText("1")).performClick()
         waitUntil { app.onAllNodes(hasClickAction() and hasText("0")).fetchSemanticsNodes().isNotEmpty() }
         app.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
+        waitUntil { app.onAllNodesWithText("Kept favourite").fetchSemanticsNodes().isEmpty() }
+        waitForText("Crisp shadows")
+    }
+
+    /** The bar's search icon opens a field; closing it (its close icon) reloads the list with the typed keyword. */
+    @Test
+    fun searchingTheStarListListsOnlyTheMatches() {
+        val token = YoJni.load(ApplicationProvider.getApplicationContext(), "Authorization").toString()
+        runBlocking { ApiRequests.removeCode(token, CodeIdParam(id = codeId.toString())) }
+        open("StarManager")
+        waitForText("Crisp shadows")
+        waitForText("Kept favourite")
+        rightmostBarButton().performClick()
+        waitUntil { app.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        app.onNode(hasSetTextAction()).performTextInput("Crisp")
+        rightmostBarButton().performClick()
         waitUntil { app.onAllNodesWithText("Kept favourite").fetchSemanticsNodes().isEmpty() }
         waitForText("Crisp shadows")
     }

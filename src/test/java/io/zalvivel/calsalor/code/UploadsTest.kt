@@ -1,7 +1,5 @@
 package io.zalvivel.calsalor.code
 
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -72,25 +70,6 @@ class UploadsTest : AppTest() {
         barButton { nodes -> nodes.minBy { it.boundsInRoot.left } }.performClick()
         app.onNode(hasScrollAction()).performTouchInput { swipeDown() }
         waitForText("My own preset")
-    }
-
-    /** The right-most clickable icon of the top bar (the row of the left-most back button). */
-    private fun rightmostBarButton() = barButton { nodes -> nodes.maxBy { it.boundsInRoot.left } }
-
-    /** The clickable icon of the top bar (the row of the top-most button) that [pick] picks. */
-    private fun barButton(pick: (List<SemanticsNode>) -> SemanticsNode): SemanticsNodeInteraction {
-        val buttons = app.onAllNodes(icons)
-        val nodes = buttons.fetchSemanticsNodes()
-        return buttons[nodes.indexOf(pick(barNodes(nodes)))]
-    }
-
-    /** The clickable icons (clickable nodes that are no text field). */
-    private val icons = hasClickAction() and !hasSetTextAction()
-
-    /** Those of [nodes] in the row of the top-most one. */
-    private fun barNodes(nodes: List<SemanticsNode> = app.onAllNodes(icons).fetchSemanticsNodes()): List<SemanticsNode> {
-        val top = nodes.minOf { it.boundsInRoot.bottom }
-        return nodes.filter { it.boundsInRoot.top < top }
     }
 
     /** Deleted from its detail, opened from the list, a code leaves the server and, back on the list, its place there. */
