@@ -1,5 +1,9 @@
 package io.zalvivel.calsalor.pubg
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
@@ -10,6 +14,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.data.enums.SelectedGameType
@@ -49,6 +54,12 @@ class PubgMobileOptimizeTest : AppTest() {
         app.onNodeWithText(styles[2]).performScrollTo().performClick()
         app.onNodeWithText(styles[4]).performClick()
         waitUntil { app.onAllNodesWithText(styles[2]).fetchSemanticsNodes().isEmpty() }
+        // The sliders up to 90 (third-person view) and 300 (screen lightness, a percentage): 90 and 150%.
+        fun slider(max: Float) = app.onNode(SemanticsMatcher("slider to $max") {
+            it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range?.endInclusive == max
+        })
+        slider(90f).performScrollTo().performSemanticsAction(SemanticsActions.SetProgress) { it(90f) }
+        slider(300f).performScrollTo().performSemanticsAction(SemanticsActions.SetProgress) { it(150f) }
         app.onNodeWithText(res.getString(R.string.text_save_and_start)).performScrollTo().performClick()
         val saved = res.getString(R.string.success_save)
         val failed = res.getString(R.string.save_failed)
@@ -60,6 +71,7 @@ class PubgMobileOptimizeTest : AppTest() {
         fun int(key: String) = props.getJSONObject(key).getJSONObject("Int").getInt("value")
         check(listOf("FPSLevel_0", "BattleFPS_0", "LobbyFPS_0").all { int(it) == 4 }) { props }
         check(int("BattleRenderStyle_0") == 6 && int("LobbyRenderStyle_0") == 6) { props }
+        check(int("TpViewValue_0") == 90 && props.getJSONObject("ScreenLightness_0").getJSONObject("Float").getDouble("value") == 1.5) { props }
     }
 
     /** Image quality 4 with FPS 7 is for VIP users: a non-VIP's save is refused, and save stays usable after it. */
