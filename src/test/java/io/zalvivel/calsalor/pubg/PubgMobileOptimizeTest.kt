@@ -36,7 +36,7 @@ class PubgMobileOptimizeTest : AppTest() {
         chooseGame(game)
         grantAllFilesAccess(game.packageName)
         sav.parentFile!!.mkdirs()
-        sav.writeBytes(gvas(ints = mapOf("FPSLevel" to 3, "BattleRenderStyle" to 3)))
+        sav.writeBytes(gvas(mapOf("ScreenLightness" to 0.5f), mapOf("FPSLevel" to 3, "BattleRenderStyle" to 3)))
         sav.setLastModified(0)
         signIn("mobileuser")
     }
@@ -54,6 +54,7 @@ class PubgMobileOptimizeTest : AppTest() {
         app.onNodeWithText(styles[2]).performScrollTo().performClick()
         app.onNodeWithText(styles[4]).performClick()
         waitUntil { app.onAllNodesWithText(styles[2]).fetchSemanticsNodes().isEmpty() }
+        waitForText(res.getString(R.string.text_now) + ": 50%")   // the lightness read, 0.5, as a percentage
         // The sliders up to 90 (third-person view) and 300 (screen lightness, a percentage): 90 and 150%.
         fun slider(max: Float) = app.onNode(SemanticsMatcher("slider to $max") {
             it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range?.endInclusive == max
