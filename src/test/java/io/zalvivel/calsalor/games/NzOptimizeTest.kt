@@ -1,5 +1,8 @@
 package io.zalvivel.calsalor.games
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -21,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * NZ optimize (J31, game chosen before the start): turning anti-aliasing on and "only save" store it in the game's
  * NZSystemSetting.ini section, the other values kept and no key written twice. The file starts with a byte order
- * mark, which the screen's reader skips. The quality button shows its label.
+ * mark, which the screen's reader skips. The quality button shows its label; picks in the quality and FPS menus are written.
  */
 class NzOptimizeTest : AppTest() {
     /** The test's name, known before [seed] (outside AppTest's rules). */
@@ -49,10 +52,20 @@ class NzOptimizeTest : AppTest() {
         Thread.sleep(1000)   // time for a load of the ini, were one started again
         // The quality button shows its label (QualityLevel=2: 中), not the constant's name.
         check(app.onAllNodesWithText(res.getString(R.string.iq_mid)).fetchSemanticsNodes().isNotEmpty())
+        // Picks in the menus (the buttons' labels repeat there): FPS 90 is refused to a non-VIP, 超高 (4) taken; quality 高 (3).
+        fun pick(label: Int) = app.onNode(hasText(res.getString(label)) and hasAnyAncestor(isPopup())).performClick()
+        app.onNodeWithText(res.getString(R.string.text_high)).performScrollTo().performClick()
+        pick(R.string.text_fps_90)
+        waitUntil { ShadowToast.showedToast(res.getString(R.string.text_vip_switch)) }
+        pick(R.string.text_extra_high)
+        waitUntil { app.onAllNodes(isPopup()).fetchSemanticsNodes().isEmpty() }
+        app.onNodeWithText(res.getString(R.string.iq_mid)).performClick()
+        pick(R.string.iq_high)
+        waitUntil { app.onAllNodes(isPopup()).fetchSemanticsNodes().isEmpty() }
         app.onNodeWithText(res.getString(R.string.text_only_save)).performScrollTo().performClick()
         waitUntil { ini.readText().replace(" ", "").contains("bAntiAliasing=True") }
         val lines = ini.readLines().map { it.replace(" ", "") }.filter { it.isNotEmpty() }
-        check(lines.drop(1) == listOf("QualityLevel=2", "FPSLevel=3", "bAntiAliasing=True")) { lines }
+        check(lines.drop(1) == listOf("QualityLevel=3", "FPSLevel=4", "bAntiAliasing=True")) { lines }
     }
 
     /** Ultra quality (as the ini holds it) is for VIP users: a non-VIP's "only save" is refused and the file is left as it is. */
