@@ -5,8 +5,10 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
@@ -74,18 +76,28 @@ class CodesTest : AppTest() {
         waitForText("Preset 55")
     }
 
-    /** EC picked in the code type chip, the next load (the search's button: the list takes no pull) lists EC codes in place of UC ones. */
+    /**
+     * EC picked in the code type chip, the next load (the search's button: the list takes no pull) lists EC codes in
+     * place of UC ones; "good" picked in the quality chip then lists only the good ones.
+     */
     @Test
-    fun theCodeTypeChipFiltersTheList() {
+    fun theCodeTypeAndQualityChipsFilterTheList() {
         server.addCode("author01", 1, 1, 0, "Lobby EC preset", "[FansCustom]\n+CVars=e=1")
+        server.addCode("author01", 1, 1, 1, "Good EC preset", "[FansCustom]\n+CVars=g=1")
         open("CodeRepository")
         waitForText("Smooth ninety frames")
-        app.onNode(hasText(app.activity.getString(R.string.filter_code_type), substring = true) and hasClickAction()).performClick()
-        app.onNode(hasText(app.activity.getString(R.string.text_ec)) and hasClickAction()).performClick()
-        app.onAllNodes(hasClickAction())[1].performClick()   // the back button, then the search button
-        app.onNode(hasClickAction() and hasAnyAncestor(hasSetTextAction())).performClick()
+        app.onAllNodes(hasClickAction())[1].performClick()   // the back button, then the one that opens the search field
+        fun pick(chip: Int, item: Int) {
+            app.onNode(hasText(app.activity.getString(chip), substring = true) and hasClickAction()).performScrollTo().performClick()
+            app.onNode(hasText(app.activity.getString(item)) and hasAnyAncestor(isPopup())).performClick()
+            app.onNode(hasClickAction() and hasAnyAncestor(hasSetTextAction())).performClick()   // the field's search button
+        }
+        pick(R.string.filter_code_type, R.string.text_ec)
         waitUntil { app.onAllNodesWithText("Smooth ninety frames").fetchSemanticsNodes().isEmpty() }
         waitForText("Lobby EC preset")
+        pick(R.string.filter_code_quality, R.string.text_good)
+        waitUntil { app.onAllNodesWithText("Lobby EC preset").fetchSemanticsNodes().isEmpty() }
+        waitForText("Good EC preset")
     }
 
     /** A card shows the filled orange star only for a code the user starred. */
