@@ -1,6 +1,7 @@
 package io.zalvivel.calsalor.account
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -9,6 +10,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.unit.height
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
@@ -40,7 +42,7 @@ class ForgotPasswordTest : AppTest() {
         field(R.string.text_username_or_email).performTextInput("alice01")
         field(R.string.text_email).performTextInput("alice@example.com")
         field(R.string.text_password).performTextInput("newpass01")
-        field(R.string.text_confirm_password).performTextInput("newpass01")
+        field(R.string.text_confirm_password).performTextInput("newpass02")   // a mismatch, put right below
         button(R.string.text_get_captcha).performClick()
         waitUntil { server.lastEmailCode("alice@example.com") != null }
         // The code button counts down two minutes (its label the seconds left), then asks for a code again.
@@ -50,6 +52,11 @@ class ForgotPasswordTest : AppTest() {
         field(R.string.text_captcha).performScrollTo().performTextInput(server.lastEmailCode("alice@example.com")!!)
         // The five fields scroll in the dialog: the last, the code, keeps the others' height.
         check(field(R.string.text_captcha).getBoundsInRoot().height == field(R.string.text_email).getBoundsInRoot().height)
+        button(R.string.text_confirm).performClick()
+        // The mismatched confirmation is marked and nothing is sent; put right, the reset goes through.
+        waitUntil { SemanticsProperties.Error in field(R.string.text_confirm_password).fetchSemanticsNode().config }
+        check(server.passwordMatches("alice01", "secret01"))
+        field(R.string.text_confirm_password).performTextReplacement("newpass01")
         button(R.string.text_confirm).performClick()
         waitUntil { server.passwordMatches("alice01", "newpass01") }
     }
