@@ -12,6 +12,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import io.zalvivel.calsalor.data.request.LoginBean
 import io.zalvivel.calsalor.net.api.impl.ApiRequests
@@ -87,6 +88,14 @@ abstract class AppTest {
 
     /** The right-most clickable icon of the top bar (the row of the left-most back button). */
     protected fun rightmostBarButton() = barButton { nodes -> nodes.maxBy { it.boundsInRoot.left } }
+
+    /** Opens the top bar's search field (its right-most icon), types [keyword] and searches (the same place's icon). */
+    protected fun searchFromTheBar(keyword: String) {
+        rightmostBarButton().performClick()
+        waitUntil { app.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        app.onNode(hasSetTextAction()).performTextInput(keyword)
+        rightmostBarButton().performClick()
+    }
 
     /** The clickable icon of the top bar (the row of the top-most button) that [pick] picks. */
     protected fun barButton(pick: (List<SemanticsNode>) -> SemanticsNode): SemanticsNodeInteraction {

@@ -4,12 +4,10 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
@@ -70,10 +68,7 @@ class StarsTest : AppTest() {
         open("StarManager")
         waitForText("Crisp shadows")
         waitForText("Kept favourite")
-        rightmostBarButton().performClick()
-        waitUntil { app.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-        app.onNode(hasSetTextAction()).performTextInput("Crisp")
-        rightmostBarButton().performClick()
+        searchFromTheBar("Crisp")
         waitUntil { app.onAllNodesWithText("Kept favourite").fetchSemanticsNodes().isEmpty() }
         waitForText("Crisp shadows")
     }

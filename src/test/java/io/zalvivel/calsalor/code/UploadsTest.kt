@@ -3,13 +3,11 @@ package io.zalvivel.calsalor.code
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToIndexAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.swipeUp
@@ -60,10 +58,7 @@ class UploadsTest : AppTest() {
         open("MineUpload")
         waitForText("Night preset")
         waitForText("My own preset")
-        rightmostBarButton().performClick()
-        waitUntil { app.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-        app.onNode(hasSetTextAction()).performTextInput("Night")
-        rightmostBarButton().performClick()
+        searchFromTheBar("Night")
         waitUntil { app.onAllNodesWithText("My own preset").fetchSemanticsNodes().isEmpty() }
         waitForText("Night preset")
         // Closing the field (the bar's back button) drops the keyword: a pull-down lists every upload again.

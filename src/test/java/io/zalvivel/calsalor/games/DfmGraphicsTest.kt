@@ -111,20 +111,19 @@ class DfmGraphicsTest : AppTest() {
     @Test
     fun qualityAndFpsPicksWriteTheirLevelsAndLevelNineNeedsTheTopQuality() {
         fun label(id: Int) = app.activity.getString(id)
+        /** Opens the menu of the button that shows [shown]: [refused] is refused with [toast], then [taken] closes it. */
+        fun pick(shown: Int, refused: Int, toast: Int, taken: Int) {
+            app.onNode(hasText(label(shown)) and hasClickAction()).performScrollTo().performClick()
+            waitForText(label(refused))
+            app.onNode(hasText(label(refused)) and hasClickAction()).performClick()
+            waitUntil { ShadowToast.showedToast(label(toast)) }
+            app.onNode(hasText(label(taken)) and hasClickAction()).performClick()
+            waitUntil { app.onAllNodesWithText(label(refused)).fetchSemanticsNodes().isEmpty() }
+        }
         waitForText(label(R.string.dfm_fps_level_3))
-        app.onNode(hasText(label(R.string.dfm_fps_level_3)) and hasClickAction()).performScrollTo().performClick()
-        waitForText(label(R.string.dfm_fps_level_9))
-        app.onNode(hasText(label(R.string.dfm_fps_level_9)) and hasClickAction()).performClick()
-        waitUntil { ShadowToast.showedToast(label(R.string.text_dfm_fps_opt)) }
-        app.onNode(hasText(label(R.string.dfm_fps_level_7)) and hasClickAction()).performClick()
-        waitUntil { app.onAllNodesWithText(label(R.string.dfm_fps_level_9)).fetchSemanticsNodes().isEmpty() }
+        pick(R.string.dfm_fps_level_3, R.string.dfm_fps_level_9, R.string.text_dfm_fps_opt, R.string.dfm_fps_level_7)
         // A quality pick: level 4 and up is refused to a non-VIP, level 3 is taken.
-        app.onNode(hasText(label(R.string.dfm_level_2)) and hasClickAction()).performScrollTo().performClick()
-        waitForText(label(R.string.dfm_level_4))
-        app.onNode(hasText(label(R.string.dfm_level_4)) and hasClickAction()).performClick()
-        waitUntil { ShadowToast.showedToast(label(R.string.text_dfm_vip_image_quality)) }
-        app.onNode(hasText(label(R.string.dfm_level_3)) and hasClickAction()).performClick()
-        waitUntil { app.onAllNodesWithText(label(R.string.dfm_level_4)).fetchSemanticsNodes().isEmpty() }
+        pick(R.string.dfm_level_2, R.string.dfm_level_4, R.string.text_dfm_vip_image_quality, R.string.dfm_level_3)
         app.onNode(hasText(label(R.string.label_one_key_optimize)) and hasClickAction()).performScrollTo().performClick()
         waitUntil { ShadowToast.showedToast(label(R.string.success_save_and_restart_game)) }
         val ini = ConfigFileHolder.file.readText().replace(" ", "")
