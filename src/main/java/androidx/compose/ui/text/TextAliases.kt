@@ -28,11 +28,11 @@ fun TextStyle.Companion.`¢`(
     unused7: Any?,
     defaults: Int,
 ): TextStyle = style.copy(
-    color = if (defaults and 1 != 0) Color.Unspecified else Color(color.toULong()),
-    fontSize = if (defaults and 2 != 0) TextUnit.Unspecified else textUnitOf(fontSize),
-    fontWeight = if (defaults and 4 != 0) null else fontWeight as FontWeight?,
-    letterSpacing = if (defaults and 128 != 0) TextUnit.Unspecified else textUnitOf(letterSpacing),
-    lineHeight = if (defaults and 65536 != 0) TextUnit.Unspecified else textUnitOf(lineHeight),
+    color = if (defaults and 1 != 0) style.color else Color(color.toULong()),
+    fontSize = if (defaults and 2 != 0) style.fontSize else textUnitOf(fontSize),
+    fontWeight = if (defaults and 4 != 0) style.fontWeight else fontWeight as FontWeight?,
+    letterSpacing = if (defaults and 128 != 0) style.letterSpacing else textUnitOf(letterSpacing),
+    lineHeight = if (defaults and 65536 != 0) style.lineHeight else textUnitOf(lineHeight),
 )
 
 /** TextUnit from its packed value (unit type in bits 32..39: 1 = sp, 2 = em; the float value in the low 32 bits). */
