@@ -44,9 +44,12 @@ fun pathHandle(path: String, keepMarker: Boolean = true): String {
 @JvmName("pathHandleOf")
 fun String.pathHandle(keepMarker: Boolean = true): String = pathHandle(this, keepMarker)
 
-/** The path of [path] relative to the external storage root ("" for the root), or null when it lies elsewhere. */
-private fun relativeToExternal(path: String): String? {
-    val p = pathHandle(path, false)
+/**
+ * The path of [path] relative to the external storage root ("" for the root), or null when it lies elsewhere;
+ * [keepMarker] keeps the SAF marker character in it.
+ */
+private fun relativeToExternal(path: String, keepMarker: Boolean = false): String? {
+    val p = pathHandle(path, keepMarker)
     val root = externalRoot()
     return when {
         p == root -> ""
@@ -79,15 +82,16 @@ fun isSafDir(path: String): Boolean {
 
 /** The SAF tree uri granting [path]'s app folder (see [isSafDir]); the whole shared storage for other paths. */
 fun uri(path: String, keepMarker: Boolean = false): Uri {
-    val relative = relativeToExternal(path) ?: ""
-    val tree = treeRelative(relative) ?: relative
+    val relative = relativeToExternal(path, keepMarker) ?: ""
+    val tree = treeRelative(relative.replace(MARKER, ""))
+        ?.let { t -> relative.split("/").take(t.split("/").size).joinToString("/") } ?: relative
     val id = "primary:" + if (keepMarker) tree else tree.replace(MARKER, "")
     return DocumentsContract.buildTreeDocumentUri(EXTERNAL_STORAGE_AUTHORITY, id)
 }
 
 /** The document uri of [path] inside its granted tree ([uri]). */
 fun documentReallyUri(path: String, keepMarker: Boolean = false): Uri {
-    val relative = relativeToExternal(path) ?: ""
+    val relative = relativeToExternal(path, keepMarker) ?: ""
     val docId = "primary:" + if (keepMarker) relative else relative.replace(MARKER, "")
     return DocumentsContract.buildDocumentUriUsingTree(uri(path, keepMarker), docId)
 }
