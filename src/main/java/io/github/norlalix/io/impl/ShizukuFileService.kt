@@ -104,9 +104,9 @@ class ShizukuFileService : ShizukuFileServiceStub() {
                 ).group().name
             } else {
 
-                // Pre-O fallback. It relies on ls -l whitespace fields: mode, links, owner, group.
+                // Pre-O fallback. It relies on ls -ld whitespace fields: mode, links, owner, group.
                 // In "-rw-r----- 1 root sdcard_rw 0 …", index 3 is "sdcard_rw".
-                val result = exec(listOf("ls", "-l", path))
+                val result = exec(listOf("ls", "-ld", path))
                 if (result.startsWith("Error: ")) {
                     throw RuntimeException(result)
                 }
@@ -153,9 +153,9 @@ class ShizukuFileService : ShizukuFileServiceStub() {
                     PosixFileAttributes::class.java
                 ).owner().name
             } else {
-                // Same ls -l parsing as group(), but field 2 is the owner ("root" in the example
+                // Same ls -ld parsing as group(), but field 2 is the owner ("root" in the example
                 // above).
-                val result = exec(listOf("ls", "-l", path))
+                val result = exec(listOf("ls", "-ld", path))
                 if (result.startsWith("Error: ")) {
                     throw RuntimeException(result)
                 }
