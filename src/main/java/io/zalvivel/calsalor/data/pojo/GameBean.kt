@@ -9,7 +9,7 @@ data class GameBean (
     val vCode: Long?, // APP version number
     val vName: String?, // APP version name
     val packageName: String?, // APP Package name
-    val icon: Drawable?
+    @Transient val icon: Drawable?
 
 ): Serializable{
 
