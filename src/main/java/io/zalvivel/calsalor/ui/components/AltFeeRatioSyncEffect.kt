@@ -3,7 +3,7 @@ package io.zalvivel.calsalor.ui.components
 import androidx.compose.runtime.MutableFloatState
 
 /**
- * Same rule as FeeRatioSyncEffect: 100 minus the fee's percentage of total, with both zero giving
+ * Same rule as FeeRatioSyncEffect: 100 minus the fee's percentage of total, with a zero total giving
  * 0.
  */
 suspend fun AltFeeRatioSyncEffect(
@@ -16,7 +16,7 @@ suspend fun AltFeeRatioSyncEffect(
     if (fee == total) {
         ratio.floatValue = if (total == 0f) 0f else (100 - (fee * 100 / total))
     } else {
-        ratio.floatValue = 100 - (fee * 100 / total)
+        ratio.floatValue = if (total == 0f) 0f else 100 - (fee * 100 / total)
     }
     ratioState.floatValue = ratio.floatValue
 }

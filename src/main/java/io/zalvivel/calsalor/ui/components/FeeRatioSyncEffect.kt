@@ -12,13 +12,12 @@ suspend fun FeeRatioSyncEffect(
     ratio: MutableFloatState,
     ratioState: MutableFloatState
 ) {
-    // Only the case where both are zero is guarded to 0; a zero total with a nonzero fee still
-    // divides by zero.
+    // A zero total is guarded to 0, whatever the fee, so the ratio never divides by zero.
     if (fee == total) {
         ratio.floatValue =
             if (total == 0f) 0f else 100 - (fee * 100 / total)
     } else {
-        ratio.floatValue = 100 - (fee * 100 / total)
+        ratio.floatValue = if (total == 0f) 0f else 100 - (fee * 100 / total)
     }
     ratioState.floatValue = ratio.floatValue
 }
