@@ -16,9 +16,8 @@ class RatioUpdateLambda(
             if (fee == total) {
                 if (total == 0f) 0f else 100 - fee * 100 / total
             } else {
-                // A zero total with a nonzero fee gives an infinite result here; e.g. fee 25,
-                // total 100 gives 75.
-                100 - fee * 100 / total
+                // A zero total gives 0 here too; e.g. fee 25, total 100 gives 75.
+                if (total == 0f) 0f else 100 - fee * 100 / total
             }
         )
         (ratioState as u104_2).Â((ratio as u104_2).µ())
