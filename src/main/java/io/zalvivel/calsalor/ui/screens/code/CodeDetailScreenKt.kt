@@ -183,7 +183,7 @@ fun CodeDetailScreen(navBackStackEntry: NavBackStackEntry) {
                     Icon(Icons.Outlined.Edit, contentDescription = stringResource(R.string.optimize_code))
                 }
             }
-            if (user.value != null) {
+            if (user.value?.username != null && user.value?.username == code.value?.username) {
                 IconButton(onClick = { showTipDialog.value = true }) {
                     Icon(Icons.Outlined.Delete, contentDescription = null)
                 }
