@@ -17,8 +17,8 @@ class NoticeViewModel : BaseViewModel() {
     val topNotice = firstNotice
 
     fun loadNotices(noticeRequestBean: NoticeRequestBean = NoticeRequestBean()) {
-        // Throws inside the first block go to the second, which only prints them, so a failed load
-        // never posts LoadFinishedEvent.
+        // Throws inside the first block go to the second, which prints them and reports the
+        // failure (FailedState "getNotices", through NoticeRefreshLambda index 2).
         ub5_2.Ü(this, {
             eventBus.postValue(LoadStartedEvent("getNotices", 0))
             // A fresh load always restarts at page 1, overwriting any page already set on the
@@ -34,6 +34,7 @@ class NoticeViewModel : BaseViewModel() {
             eventBus.postValue(LoadFinishedEvent("getNotices", 0))
         }, {
             println(it)
+            NoticeRefreshLambda(this, 2)(it)
         })
     }
 
