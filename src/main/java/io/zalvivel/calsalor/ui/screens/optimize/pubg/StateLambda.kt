@@ -24,7 +24,7 @@ class StateLambda(
         if (paramType.value.isEmpty() || paramName.value.isEmpty() || paramValue.value.isEmpty()) {
             // Bool entries take their value from boolValue, so an empty paramValue is allowed for
             // them; any other type with a missing field stops here with a toast.
-            if (paramType.value != "Bool") {
+            if (paramType.value != "Bool" || paramName.value.isEmpty()) {
                 Toast.makeText(context, R.string.text_input_complete, Toast.LENGTH_SHORT)
                     .show()
                 return
