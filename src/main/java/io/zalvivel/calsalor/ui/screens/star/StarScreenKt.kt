@@ -103,10 +103,11 @@ fun StarScreenContent(
             columns = StaggeredGridCells.Adaptive(400.dp),
             modifier = Modifier.fillMaxSize(),
         ) {
-            // Reads codeList.value for each item, so an item index always refers to the list the
+            // Reads codeList.value once for all items, so an item index always refers to the list the
             // grid was sized from in this composition.
-            items(codeList.value.size) { index ->
-                StarItemContent(codeList.value, index, navHostController)
+            val list = codeList.value
+            items(list.size) { index ->
+                StarItemContent(list, index, navHostController)
             }
         }
     }
