@@ -18,10 +18,12 @@ internal class ShellReader(private val session: ShellSession, private val type: 
     override fun run() {
         when (type) {
             0 -> {
+                var locked = false
                 try {
                     // lockInterruptibly lets a thread waiting here be interrupted instead of
                     // blocking.
                     session.lock.lockInterruptibly()
+                    locked = true
                     session.lastStartTime = System.currentTimeMillis()
 
                     // NORMAL runs plain sh and SHIZUKU uses the Shizuku shell; every other model
@@ -52,8 +54,10 @@ internal class ShellReader(private val session: ShellSession, private val type: 
                 } finally {
                     // lastStartTime returns to 0 once startup ends, whether it succeeded or
                     // failed.
-                    session.lastStartTime = 0
-                    session.lock.unlock()
+                    if (locked) {
+                        session.lastStartTime = 0
+                        session.lock.unlock()
+                    }
                 }
             }
             else -> {
