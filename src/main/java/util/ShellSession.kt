@@ -41,7 +41,14 @@ class ShellSession(val model: IoModel = IoModel.SU) {
                 val result = StringBuilder()
                 while (true) {
                     val line = input.readLine() ?: break
-                    if (line == end) break
+                    if (line.endsWith(end)) {
+                        val rest = line.removeSuffix(end)
+                        if (rest.isNotEmpty()) {
+                            if (result.isNotEmpty()) result.append('\n')
+                            result.append(rest)
+                        }
+                        break
+                    }
                     if (result.isNotEmpty()) result.append('\n')
                     result.append(line)
                 }
