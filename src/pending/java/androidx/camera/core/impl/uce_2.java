@@ -804,7 +804,8 @@ public final class uce_2 implements Runnable {
                                 host.getClass();
 
                                 Context ctx = preview.getContext();
-                                throw new NullPointerException();
+                                preview.setImageURI(AppUtils.isContentUri(path) ? Uri.parse(path) : Uri.fromFile(new File(path)));
+                                preview.setVisibility(View.VISIBLE);
                             }
                         }
                     }
