@@ -14,6 +14,11 @@ internal class LinkClickAction(
         val linkAnnotation = range.item
         when (linkAnnotation) {
             is LinkAnnotation.Url -> {
+                val listener = linkAnnotation.linkInteractionListener
+                if (listener != null) {
+                    listener.onClick(linkAnnotation)
+                    return
+                }
                 // A URI that the handler rejects with IllegalArgumentException is dropped, so that
                 // click ends without an error.
                 try {
