@@ -379,7 +379,7 @@ class TaskDispatcher(
                         builder.addImplementationOptions(captureStage.captureConfig.implementationOptions)
                         // A tag is added only when a processing reader supplied a key.
                         if (tagBundleKey != null) {
-                            (builder.mutableTagBundle as MutableTagBundle).tagMap.put(tagBundleKey, 0)
+                            (builder.mutableTagBundle as MutableTagBundle).tagMap.put(tagBundleKey, captureStage.id)
                         }
                         builder.addCameraCaptureCallback(imageCapture.metadataMatchingCaptureCallback)
                         captureConfigs.add(builder.build())
