@@ -31,7 +31,6 @@ import io.zalvivel.calsalor.ui.screens.optimize.pubg.state.PubgStateContentKt
 import io.zalvivel.calsalor.ui.screens.upload.UploadScreenKt
 import io.zalvivel.calsalor.ui.screens.user.UserScreenKt
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import icons.LibraryIconHolder
@@ -185,12 +184,10 @@ class ComposableLambdaInvoker : Function2<Any?, Any?, Any?> {
                 val element = p2 as CoroutineContext.Element
                 // The shared array and IntRef are passed on each call, so repeated invocations
                 // write into the same array through that counter.
-                return CombinedContext.writeReplaceElement(
-                    arg1 as Array<CoroutineContext?>,
-                    arg2 as Ref.IntRef,
-                    unit,
-                    element
-                )
+                val contexts = arg1 as Array<CoroutineContext?>
+                val ref = arg2 as Ref.IntRef
+                contexts[ref.element++] = element
+                return unit
             }
         }
     }
