@@ -1,7 +1,7 @@
 package androidx.navigation.compose
 
 import android.content.Context
-import androidx.activity.compose.¢
+import androidx.activity.compose.`¢`
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
