@@ -69,8 +69,9 @@ class TabAwareTextFieldHandler : Function1<Any?, Any?> {
                     val tabReplacement = " ".repeat(4)
                     val expandedText = newTextFieldValue.text.replace("\t", tabReplacement)
 
-                    // The cursor is moved three places past the selection start, one tab turning into four spaces.
-                    val newCursorPosition = newTextFieldValue.selection.start + 3
+                    // The cursor is moved three places for each tab before the selection start, each tab turning into four spaces.
+                    val newCursorPosition = newTextFieldValue.selection.start +
+                        3 * newTextFieldValue.text.take(newTextFieldValue.selection.start).count { it == '\t' }
 
                     newTextFieldValue.copy(
                         text = expandedText,
