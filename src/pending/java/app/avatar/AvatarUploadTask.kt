@@ -83,7 +83,7 @@ class AvatarUploadTask(
         fragment.hideLoading()
         // The result is dropped if the activity is gone. The dialog, activity result and upload
         // all need a live activity.
-        if (FragmentHelper.isActivityGone(fragment.requireActivity())) {
+        if (fragment.activity == null || FragmentHelper.isActivityGone(fragment.requireActivity())) {
             return
         }
         try {
