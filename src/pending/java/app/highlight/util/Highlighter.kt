@@ -104,8 +104,8 @@ abstract class Highlighter {
                 val keywordIndices =
                     code.indicesOf(keyword).filter {
                             // A hit at the very start or the very end is always kept. Any other
-                            // hit is dropped when a letter comes before it or a digit comes after
-                            // it.
+                            // hit is dropped when a letter comes before it or a letter or digit
+                            // comes after it.
                             index ->
                         val firstCondition = index == 0
                         val lastCondition = index == code.lastIndex
@@ -118,7 +118,7 @@ abstract class Highlighter {
                             // that ends the text does not go out of range.
                             val rightIndex = min(keyword.length + index, code.lastIndex)
                             val rightSymbol = code[rightIndex]
-                            val symbolAvailable = leftSymbol.isLetter() || rightSymbol.isDigit()
+                            val symbolAvailable = leftSymbol.isLetter() || (keyword.length + index <= code.lastIndex && rightSymbol.isLetterOrDigit())
                             !symbolAvailable
                         }
                     }
