@@ -385,7 +385,7 @@ class MultiHolder : ua4_2, ResultCallback, ConnectivityObserver, ImageSource, Ti
       var holder = (secondary as ValueHolder).next as ValueHolder?
       var separator = ""
       while (holder != null) {
-        val value = holder.value as String?
+        val value = holder.value
         val unconditional = holder is com.google.common.base.uc2
         builder.append(separator)
         val name = holder.name as String?
