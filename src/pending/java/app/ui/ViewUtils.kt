@@ -88,9 +88,13 @@ abstract class ViewUtils : SerializerMarker, TypeTag {
             try {
                 val window = context.window
                 window.apply {
-                        // requestFeature throws once content is set; that and any other failure is
-                        // only logged.
-                        requestFeature(Window.FEATURE_NO_TITLE)
+                        // requestFeature throws once content is set; that failure is logged and the
+                        // bar colors are still applied.
+                        try {
+                            requestFeature(Window.FEATURE_NO_TITLE)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                         clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS or WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
                 }
                 LockRegistry.applyStatusBarTheme(context, false, false, statusBarColor == Color.TRANSPARENT, light)
