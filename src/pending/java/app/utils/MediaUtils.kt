@@ -138,7 +138,7 @@ abstract class MediaUtils {
 
             indices.add(fromIndex)
 
-            if (fromIndex != lastIndex - phrase.length) {
+            if (fromIndex != length - phrase.length) {
                 var n = indexOf(phrase, phrase.length + fromIndex)
                 // Searches resume past the end of each match, so "aaaa" with "aa" gives {0, 2},
                 // not {0, 1, 2}.
