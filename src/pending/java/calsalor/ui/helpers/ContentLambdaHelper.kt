@@ -175,7 +175,7 @@ object ContentLambdaHelper {
         }
         Box(modifier) {
             // Padding by half the stroke keeps the stroke inside the canvas bounds.
-            Canvas(modifier.padding(trackStrokeWidth / 2).align(Alignment.Center)) {
+            Canvas(Modifier.fillMaxSize().padding(trackStrokeWidth / 2).align(Alignment.Center)) {
                 drawArc(
                     color = trackColor,
                     startAngle = 0f,
@@ -195,7 +195,7 @@ object ContentLambdaHelper {
             }
             // The content is inset by the wider of the two strokes so it never overlaps the ring.
             Box(
-                modifier = modifier.padding(max(trackStrokeWidth, progressStrokeWidth)),
+                modifier = Modifier.fillMaxSize().padding(max(trackStrokeWidth, progressStrokeWidth)),
                 contentAlignment = Alignment.Center
             ) {
                 content?.invoke()
