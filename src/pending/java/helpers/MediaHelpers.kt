@@ -121,7 +121,7 @@ class MediaHelpers(
             val stack = ArrayList<PreviousRegion>()
             // The sentinel sits one past the last line with indent -1, so the pop loop never
             // empties the stack and the marker search stops before index 0.
-            val sentinelLine = document.lines.size + 1
+            val sentinelLine = document.lines.size
             stack.add(PreviousRegion(-1, sentinelLine, sentinelLine))
             var count = 0
             // Lines are walked bottom-up while a stack keeps the open indentation and marker regions
