@@ -416,11 +416,10 @@ class ComposeScreenLambda(
                 val info = first as User?
                 val signature = info?.signature ?: stringResource(R.string.no_signature)
                 val isBioExpanded = second as MutableState<Boolean>
-                // The line cap is inverted relative to the name: while isBioExpanded is true the
-                // text is capped at 10 lines with an ellipsis, and while it is false it is
-                // unbounded and clipped.
-                val maxLines = if (isBioExpanded.value) 10 else Int.MAX_VALUE
-                val overflow = if (isBioExpanded.value) TextOverflow.Ellipsis else TextOverflow.Clip
+                // While isBioExpanded is false the text is capped at 10 lines with an ellipsis,
+                // and while it is true it is unbounded and clipped.
+                val maxLines = if (isBioExpanded.value) Int.MAX_VALUE else 10
+                val overflow = if (isBioExpanded.value) TextOverflow.Clip else TextOverflow.Ellipsis
                 Text(
                     signature,
                     Modifier.fillMaxWidth()
