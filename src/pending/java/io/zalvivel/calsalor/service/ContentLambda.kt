@@ -31,7 +31,7 @@ class ContentLambda(
     val muted: MutableState<Boolean>,
 ) : (Composer, Int) -> Unit {
     @Composable
-    override fun invoke(composer: Composer?, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Any variant not listed, including negatives, falls to the icon button branch.
         when (variant) {
             0 -> Row(
