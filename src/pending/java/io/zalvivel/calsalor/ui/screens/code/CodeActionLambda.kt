@@ -157,7 +157,7 @@ class CodeActionLambda(
                     ToastUtils.showToast((secondary as Context), R.string.text_password_checker)
                 } else if ((quaternary as State<String?>).value != (tertiary as State<String?>).value) {
                     ToastUtils.showToast((secondary as Context), R.string.text_confirm_password_checker)
-                } else if ((tertiary as State<String?>).value != (quaternary as State<String?>).value) {
+                } else if ((senary as State<String?>).value.isNullOrBlank()) {
                     ToastUtils.showToast((secondary as Context), R.string.text_captcha_checker)
                 } else {
                     (quinary as UserViewModel2).launchRequest(UpdatePassWordCoroutine((quinary as UserViewModel2), (primary as State<String?>).value, (tertiary as State<String?>).value, (senary as State<String?>).value, null), ErrorToastHandler((quinary as UserViewModel2), 0))
