@@ -48,10 +48,10 @@ class InitEditorLambda(
                     CodeContent(text = codeContentState.value?.text.toString())
             }
         } else {
-            // Identity check on the current code type picks save for UC and load for every other
-            // type.
+            // Identity check on the current code type; UC and every other type load the stored
+            // config.
             if (pubgCodeEditorViewModel.codeTypeProvider.currentType() === CodeType2.UC) {
-                pubgCodeEditorViewModel.saveConfig(packageName, activity)
+                pubgCodeEditorViewModel.loadConfig(packageName, activity)
             } else {
                 pubgCodeEditorViewModel.loadConfig(packageName, activity)
             }
