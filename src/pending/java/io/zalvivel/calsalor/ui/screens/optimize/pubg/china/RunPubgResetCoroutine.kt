@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.State
 import io.zalvivel.calsalor.R
 import io.zalvivel.calsalor.common.showFailureToast
-import io.zalvivel.calsalor.common.showLaunchErrorToast
+import io.zalvivel.calsalor.common.ToastUtils
 import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
 import io.zalvivel.calsalor.utils.io.pubg.IoPermissionRequester
@@ -29,7 +29,7 @@ suspend fun RunPubgResetCoroutine(
                     showFailureToast(context, R.string.success_reset)
                     // Only on a granted result; selectedGameType is read when the callback runs,
                     // so it reflects the current selection.
-                    showLaunchErrorToast(context, selectedGameType.value.packageName)
+                    ToastUtils.openPackage(context, selectedGameType.value.packageName)
                 }
             } else {
                 mainCoroutineScope.launch {
