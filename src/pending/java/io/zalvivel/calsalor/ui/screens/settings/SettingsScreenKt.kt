@@ -300,6 +300,20 @@ fun SettingsTwoPaneContent(contentType: ContentType, displayFeatures: List<Displ
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
         ) {
+            SettingsClickableCard(
+                Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
+                selectedPage.intValue == 0,
+                { Icon(imageVector = Icons.Default.Star, contentDescription = null) },
+                { Text(text = stringResource(R.string.theme_setting)) },
+                { selectedPage.intValue = 0 },
+            ) { }
+            SettingsClickableCard(
+                Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
+                selectedPage.intValue == 1,
+                { Icon(imageVector = Icons.Default.Person, contentDescription = null) },
+                { Text(text = stringResource(R.string.multi_user_title)) },
+                { selectedPage.intValue = 1 },
+            ) { }
             // Only indices 0 and 1 exist in pages, so selectedPage must stay in that range or this
             // throws IndexOutOfBounds. It is restored by rememberSaveable, so a saved value
             // outside the list would also throw here.
