@@ -25,6 +25,8 @@ import io.zalvivel.calsalor.data.local.Const
 import io.zalvivel.calsalor.service.LoadChartService
 import io.zalvivel.jni.YoJni
 import java.io.File
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,6 +41,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import util.ShellUtils
 
 /** The FPS / load chart overlay (feature tab row "负载图表"): root and the overlay permission, then LoadChartService. */
 class LoadChartTest : AppTest() {
@@ -130,5 +133,20 @@ class LoadChartTest : AppTest() {
         val asked: Intent? = shadowOf(app.activity).nextStartedActivity
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked?.action)
         assertTrue(startedChartServices().isEmpty())
+    }
+
+    /** A node whose text has no final newline (as a driver may write it) reads whole through the su shell, which still answers after it. */
+    @Test
+    fun nodeWithoutFinalNewlineReadsThroughTheShell() {
+        grantRoot()
+        val node = File.createTempFile("measured_fps", null).apply { writeText("fps: 59.8") }
+        val shell = Executors.newSingleThreadExecutor()
+        try {
+            assertEquals("fps: 59.8", shell.submit<String> { ShellUtils.exec("cat \"$node\"") }.get(30, TimeUnit.SECONDS))
+            assertEquals("1", shell.submit<String> { ShellUtils.exec("echo 1") }.get(30, TimeUnit.SECONDS))
+        } finally {
+            shell.shutdownNow()
+            node.delete()
+        }
     }
 }
