@@ -10,8 +10,10 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import androidx.test.espresso.Espresso
+import app.common.model.FailedState
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.ui.screens.notice.NoticeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,6 +68,15 @@ class NoticesTest : AppTest() {
         }
         grid.performScrollToIndex(0)
         waitForText("Notice 55")
+    }
+
+    /** A load that fails (the server gone) is reported as failed, so the list's refresh stops on its error icon. */
+    @Test
+    fun aFailedLoadIsReportedAsFailed() {
+        val notices = NoticeViewModel()
+        server.stop()
+        notices.loadNotices()
+        waitUntil { (notices.events.value as? FailedState)?.message == "getNotices" }
     }
 }
 
