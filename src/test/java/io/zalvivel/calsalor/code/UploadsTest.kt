@@ -11,18 +11,23 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.swipeUp
+import androidx.lifecycle.ViewModelProvider
 import io.zalvivel.calsalor.AppTest
 import io.zalvivel.calsalor.R
+import io.zalvivel.calsalor.ui.screens.user.UserViewModel2
+import io.zalvivel.calsalor.utils.NavControllerHolder
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The signed-in user's uploads (route "MineUpload") and deleting one of them from its detail screen. */
 class UploadsTest : AppTest() {
     private var mineId = 0L
+    private var othersId = 0L
 
     override fun seed() {
         server.addUser("author01", "secret01", "author01@example.com")
-        server.addCode("author01", 1, 0, 0, "Someone else's code", "+CVars=a=1")
+        othersId = server.addCode("author01", 1, 0, 0, "Someone else's code", "+CVars=a=1")
         signIn("uploader1")
         mineId = server.addCode("uploader1", 1, 0, 0, "My own preset", "+CVars=b=1")
     }
@@ -83,5 +88,16 @@ class UploadsTest : AppTest() {
         waitUntil { server.codes().none { it.asJsonObject["id"].asLong == mineId } }
         waitForText("My newer preset")
         waitUntil { app.onAllNodesWithText("My own preset").fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** Another author's code, opened by a signed-in user: once the user is loaded, the bar holds back only (no edit, no delete). */
+    @Test
+    fun anotherAuthorsCodeOffersNoDelete() {
+        open("CodeInfo/$othersId/0")
+        waitForText("Someone else's code")
+        val entry = NavControllerHolder.navController!!.currentBackStackEntry!!
+        waitUntil { ViewModelProvider(entry)[UserViewModel2::class.java].user.value != null }
+        app.waitForIdle()
+        assertEquals(1, barNodes().size)
     }
 }
