@@ -114,6 +114,18 @@ class AdvanceSavEditorTest : AppTest() {
         waitUntil { properties()?.optJSONObject("Bar_0")?.optJSONObject("Bool")?.opt("value") == false }
     }
 
+    /** A Bool property needs no value but a name: added without one, it is refused with a toast. */
+    @Test
+    fun aBoolPropertyWithoutANameIsRefused() {
+        open("PUBGAdvanceSavEditor/PUBG_CN/x")
+        waitForText("Bar_0")
+        app.onNodeWithContentDescription(app.activity.getString(R.string.text_property_add)).performClick()
+        app.onNodeWithText(app.activity.getString(R.string.text_choose_property_type)).performClick()
+        app.onNodeWithText("Bool").performClick()
+        app.onNodeWithText(app.activity.getString(R.string.text_confirm)).performClick()
+        waitUntil { ShadowToast.showedToast(app.activity.getString(R.string.text_input_complete)) }
+    }
+
     /** A property that the .sav codec keeps unread (a repeated name) gets no row, and is saved as it was read. */
     @Test
     fun unreadPropertyIsSavedAsRead() {
