@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import io.zalvivel.calsalor.R
 
 /**
- * The FPS / load chart overlay (J35): a ComposeView added through WindowManager over other apps showing the in-tree
+ * The FPS / load chart overlay: a ComposeView added through WindowManager over other apps showing the in-tree
  * chart content (OverlayContent mode 1: the app theme around ChartComposables.OverlayChart, which moves the window
  * when dragged and samples the load through LoadChartViewModel / ChartLoadLoop). ChartComposables.isRunning is true
  * while it runs (uc3_2 case 6 toggles on it). Started by uc3_2 case 6 (startForegroundService), stopped there or by

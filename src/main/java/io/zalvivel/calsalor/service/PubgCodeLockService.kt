@@ -21,7 +21,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
- * The config-lock service (J21): while it runs, every [tickInterval] ms UpdateLockStatesCoroutine counts the
+ * The config-lock service: while it runs, every [tickInterval] ms UpdateLockStatesCoroutine counts the
  * enabled lock tasks of GlobalSnapshotHolder into [enabledCount] and re-writes each enabled task's locked content
  * (read from its file on the first tick) into the file, left read-only; the lock screen reads its state from [lazyHolder] (ONLINE while running).
  * Started by ClickActions / SwitchLambda 5 with the PubgCodeLockServiceExtra extra "START_SERVICE", stopped with

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The crosshair overlay (J32): a ComposeView added through WindowManager over other apps, showing the chosen sight
+ * The crosshair overlay: a ComposeView added through WindowManager over other apps, showing the chosen sight
  * (localSightsState: a drawn preset "sight-N", an advanced sight from the assets' advance-sight folder or a
  * downloaded *.svg of sightDirectory) in the chosen colour and size, centred and draggable; the drag position is
  * saved as SIGHT_DRAG_X/Y. Started by SwitchLambda 12 / toggleSight / ud4_2 16 (startForegroundService), stopped

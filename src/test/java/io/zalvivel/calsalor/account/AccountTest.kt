@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J3/J4: log in and register on route "Login", through the form as a user fills it. */
+/** Log in and register on route "Login", through the form as a user fills it. */
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the whole form is on it
 class AccountTest : AppTest() {
     private fun text(id: Int) = app.activity.getString(id)

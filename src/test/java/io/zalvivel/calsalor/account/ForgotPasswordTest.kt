@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J5: the login page's forgot-password dialog resets the password with the code sent to the account's e-mail.
+ * The login page's forgot-password dialog resets the password with the code sent to the account's e-mail.
  * Default screen size: with a width/height qualifier Robolectric never idles a dialog holding text fields
  * (robolectric/robolectric#8460).
  */

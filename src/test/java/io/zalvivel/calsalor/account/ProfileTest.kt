@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J7: route "UserSelf" shows the signed-in user; log out clears the stored token. */
+/** Route "UserSelf" shows the signed-in user; log out clears the stored token. */
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the log-out button is on it
 class ProfileTest : AppTest() {
     override fun seed() = signIn("alice01")
@@ -61,7 +61,7 @@ class ProfileTest : AppTest() {
         waitUntil { YoJni.load(app.activity, "Authorization") == null }
     }
 
-    /** J7: a VIP with 18250 days or more left shows as permanent in the VIP state line (the first commit's VIP slot), not by its date. */
+    /** A VIP with 18250 days or more left shows as permanent in the VIP state line (the first commit's VIP slot), not by its date. */
     @Test
     fun aVipOfFiftyYearsShowsAsPermanent() {
         server.setVip("alice01", 18300L)
@@ -69,7 +69,7 @@ class ProfileTest : AppTest() {
         waitForText(app.activity.getString(R.string.vip_state, app.activity.getString(R.string.text_extra_vip)))
     }
 
-    /** J7: a token the server refuses is wiped, and the page, which has no user to show, is left. */
+    /** A token the server refuses is wiped, and the page, which has no user to show, is left. */
     @Test
     fun aRefusedTokenIsWipedAndThePageLeft() {
         YoJni.save(app.activity, "Authorization", "expired-token")
@@ -79,7 +79,7 @@ class ProfileTest : AppTest() {
     }
 
     // The dialogs below hold text fields: a width above 320dp makes Robolectric loop on them (robolectric#8460).
-    /** J11: edit profile, avatar, upload: the image picked in the system picker becomes the user's avatar on the server. */
+    /** Edit profile, avatar, upload: the image picked in the system picker becomes the user's avatar on the server. */
     @Test
     @Config(qualifiers = "w320dp-h891dp")
     fun pickedImageIsUploadedAndBecomesTheAvatar() {
@@ -97,7 +97,7 @@ class ProfileTest : AppTest() {
     }
 
     /**
-     * J11: the avatar dialog lists the server's avatars (reversed: the one in use first); a chosen one is set, comes first
+     * The avatar dialog lists the server's avatars (reversed: the one in use first); a chosen one is set, comes first
      * marked in use, another is deleted. Each opening starts with none chosen (set and delete off), so an earlier choice is
      * not acted on again.
      */
@@ -155,7 +155,7 @@ class ProfileTest : AppTest() {
         waitUntil { server.user("alice01")!!["avatarAddress"] == JsonPrimitive("a1.png") }
     }
 
-    /** J12: the card key entry sends the key; the stand-in refuses it, the refusal is shown and the user stays without VIP. */
+    /** The card key entry sends the key; the stand-in refuses it, the refusal is shown and the user stays without VIP. */
     @Test
     @Config(qualifiers = "w320dp-h891dp")
     fun cardKeyIsRefusedAndTheUserStaysWithoutVip() {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J6: the login page's QQ button signs in through the QQ SDK; the SDK here (stubs/qq) answers as on a phone
+ * The login page's QQ button signs in through the QQ SDK; the SDK here (stubs/qq) answers as on a phone
  * without the QQ client, so the app shows its QQ failure message and stores no token.
  */
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the whole form is on it

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J8/J9/J10: on route "UserSelf" the profile's dialogs edit the profile, change the password with the code sent to
+ * On route "UserSelf" the profile's dialogs edit the profile, change the password with the code sent to
  * the account's e-mail and bind a new e-mail with the codes sent to both addresses. The dialogs' fields carry no
  * labels: they are found by their order in the dialog. Default screen size (see ForgotPasswordTest).
  */

@@ -21,7 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** J15: "confirm and save" on a code's detail (route "CodeInfo/{id}/{pos}") writes its content into the game's file. */
+/** "confirm and save" on a code's detail (route "CodeInfo/{id}/{pos}") writes its content into the game's file. */
 class ApplyCodeTest : AppTest() {
     private val game = SelectedGameType.PUBG_CN.packageName
     private var ucId = 0L

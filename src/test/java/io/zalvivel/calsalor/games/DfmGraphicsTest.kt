@@ -40,7 +40,7 @@ fun seedDfmFiles() {
 }
 
 /**
- * Delta Force graphics (J30, game chosen and root given before the start): depth of field turned on and
+ * Delta Force graphics (game chosen and root given before the start): depth of field turned on and
  * "one-key optimize" write Engine.ini's switch section through root (the rest kept) and this device (model, and GPU
  * as the screen's GL surface reports it) into the apm_qcc files' top-level filters.
  */

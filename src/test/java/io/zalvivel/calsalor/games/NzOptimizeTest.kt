@@ -22,7 +22,7 @@ import org.junit.rules.TestName
 import org.robolectric.shadows.ShadowToast
 
 /**
- * NZ optimize (J31, game chosen before the start): turning anti-aliasing on and "only save" store it in the game's
+ * NZ optimize (game chosen before the start): turning anti-aliasing on and "only save" store it in the game's
  * NZSystemSetting.ini section, the other values kept and no key written twice. The file starts with a byte order
  * mark, which the screen's reader skips. The quality button shows its label; picks in the quality and FPS menus are written.
  */

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
 /**
- * PUBG NEW STATE graphics (J28, game chosen and root given before the start): the in-game and lobby FPS picked on
+ * PUBG NEW STATE graphics (game chosen and root given before the start): the in-game and lobby FPS picked on
  * the screen and the high content scale's size are saved through root into GameUserSettings.ini, each into its own
  * setting, the other values and keys kept.
  */
@@ -59,7 +59,7 @@ class PubgStateGraphicsTest : AppTest() {
             text.contains("MobileContentScaleFactor=1.5")) { text }
     }
 
-    /** With root IO turned off in the settings (J39), "save" says root is needed and leaves the ini as it is. */
+    /** With root IO turned off in the settings, "save" says root is needed and leaves the ini as it is. */
     @Test
     fun rootIoTurnedOffLeavesTheIniAlone() {
         waitForText("HIGH30")

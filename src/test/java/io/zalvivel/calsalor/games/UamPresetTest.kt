@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import storage.StorageDirs
 
 /**
- * Arena Breakout presets (J29, game chosen before the start): the first level's "write" replaces the game's
+ * Arena Breakout presets (game chosen before the start): the first level's "write" replaces the game's
  * config folder entries with the app's preset files (assets uam/level-1), in the storage of the dual-app user
  * chosen in the settings; levels 3 to 5 do so for VIP users only.
  */

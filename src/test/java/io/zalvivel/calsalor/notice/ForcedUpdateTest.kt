@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 private fun forgetConfigs() =
     (AppConfigRepository::class.java.getDeclaredField("configs").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
-/** J37/J38: the server's config app_mandatory_update "true" and a newer version flagged updating force the update. */
+/** The server's config app_mandatory_update "true" and a newer version flagged updating force the update. */
 class ForcedUpdateTest : AppTest() {
     override fun seed() {
         server.putConfig("app_mandatory_update", "true")
@@ -50,7 +50,7 @@ class ForcedUpdateTest : AppTest() {
     }
 }
 
-/** J38: a link the server's config holds (app_vip_store, loaded at start) opens from the VIP dialog's "get card key". */
+/** A link the server's config holds (app_vip_store, loaded at start) opens from the VIP dialog's "get card key". */
 @Config(qualifiers = "w320dp-h891dp")
 class RemoteConfigLinkTest : AppTest() {
     override fun seed() {

@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J36: the server's notices, in the start-up dialog (newest) and on route "Notice" (all); links open by intent. */
+/** The server's notices, in the start-up dialog (newest) and on route "Notice" (all); links open by intent. */
 class NoticesTest : AppTest() {
     override fun seed() {
         server.addNotice("0", "Older notice about maintenance", null, "https://example.com/maintenance", 0, null)

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 
 /**
- * J37: a newer version on the server opens the start-up update dialog (the check runs once the notices have loaded,
+ * A newer version on the server opens the start-up update dialog (the check runs once the notices have loaded,
  * here none); route "Update" lists the versions.
  */
 class VersionUpdateTest : AppTest() {

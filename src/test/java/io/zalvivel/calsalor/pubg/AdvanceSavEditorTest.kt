@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Route PUBGAdvanceSavEditor (J24): the Bool/Int/Float properties of PUBG CN's Active.sav are listed with their
+ * Route PUBGAdvanceSavEditor: the Bool/Int/Float properties of PUBG CN's Active.sav are listed with their
  * descriptions; an edited value and an added property saved by a VIP user are encoded back into Active.sav, the other properties kept;
  * without VIP nothing is written, and save stays usable.
  */

@@ -16,7 +16,7 @@ import java.io.File
 import org.junit.Test
 
 /**
- * Code editor (J20), opened from the PUBG CN optimize screen's "code editor" row: the game's UserCustom.ini is shown,
+ * Code editor, opened from the PUBG CN optimize screen's "code editor" row: the game's UserCustom.ini is shown,
  * edited and saved back into the file; the EC tab shows EnjoyCJZC.ini and saves there.
  */
 class CodeEditorTest : AppTest() {

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import server.ShizukuServer
 
 /**
- * Config lock (J21): with a lock task for PUBG CN's UserCustom.ini added on the lock screen, the running lock service
+ * Config lock: with a lock task for PUBG CN's UserCustom.ini added on the lock screen, the running lock service
  * keeps the file's content as it was when the lock took it, re-writing it each tick after something else changed it.
  */
 class ConfigLockTest : AppTest() {

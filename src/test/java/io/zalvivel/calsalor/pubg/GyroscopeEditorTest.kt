@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Route PubgGyroscopeEditor (J23, VIP): a gyroscope sensitivity set on its slider and saved by a VIP user is written
+ * Route PubgGyroscopeEditor (VIP): a gyroscope sensitivity set on its slider and saved by a VIP user is written
  * into Active.sav under its key and the key's "_0_0" twin; without Active.sav the editor offers to load again.
  */
 class GyroscopeEditorTest : AppTest() {

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
 /**
- * PUBG MOBILE optimize (J27, game chosen before the start): "save and start" encodes the options read from
+ * PUBG MOBILE optimize (game chosen before the start): "save and start" encodes the options read from
  * Active.sav, with the one picked on the screen, back into it (a valid save) and says it saved.
  */
 class PubgMobileOptimizeTest : AppTest() {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Reset config and fix permission (J26) as PUBG MOBILE's (and PUBG CN's) optimize screen offers them: "reset code" → "reset UC"
+ * Reset config and fix permission as PUBG MOBILE's (and PUBG CN's) optimize screen offers them: "reset code" → "reset UC"
  * deletes the game's UserCustom.ini, says so and opens the game (EnjoyCJZC.ini is left alone); "fix file permission" asks for the
  * game's files again and, granted, says so and closes its dialog.
  */

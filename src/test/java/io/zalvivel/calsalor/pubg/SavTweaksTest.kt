@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The one-tap Active.sav tweaks of the Feature tab (J25, VIP): "TP view" writes TpViewValue_0=90 and "FPS TA"
+ * The one-tap Active.sav tweaks of the Feature tab (VIP): "TP view" writes TpViewValue_0=90 and "FPS TA"
  * FpsLevel_TA_0=8 into PUBG CN's Active.sav, the other properties kept; without VIP nothing is written.
  */
 class SavTweaksTest : AppTest() {

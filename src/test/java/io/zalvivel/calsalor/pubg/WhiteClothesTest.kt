@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.rules.TestName
 
 /**
- * Route PubgWhiteClothes (J22): the screen scans the skin packs; "remove" renames avatarpaks to .avatarpaks-optimize,
+ * Route PubgWhiteClothes: the screen scans the skin packs; "remove" renames avatarpaks to .avatarpaks-optimize,
  * leaves a placeholder folder per pack and the app's sign.bin in a new avatarpaks, and is refused when the packs
  * were already removed; "recover" deletes the placeholders and renames the kept packs back to avatarpaks.
  */

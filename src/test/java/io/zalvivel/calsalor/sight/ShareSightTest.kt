@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 private const val SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\"><circle r=\"4\"/></svg>"
 
 /**
- * Sharing a sight (J34, route "ScreenShareSight"): the picked .svg file is uploaded as a sight
+ * Sharing a sight (route "ScreenShareSight"): the picked .svg file is uploaded as a sight
  * code at the price shown; with nothing picked or signed out nothing is sent.
  */
 class ShareSightTest : AppTest() {

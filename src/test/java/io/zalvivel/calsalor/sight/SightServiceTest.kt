@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** The sight overlay (J32): the sight page's switch starts ScreenSightService, whose window shows the sight. */
+/** The sight overlay: the sight page's switch starts ScreenSightService, whose window shows the sight. */
 class SightServiceTest : AppTest() {
     private fun openSightPage() {
         open("ScreenSight")
