@@ -19,8 +19,8 @@ class GetCaptchaCoroutine2(
 
         viewModel.loginEvent.Á(ApiRequests.sendEmail(sendEmailBean))
 
-        // registerAction starts only while pageIndexState is below zero.
-        if (viewModel.pageIndexState.value < 0) {
+        // registerAction starts only while registerCountdownState is below zero.
+        if (viewModel.registerCountdownState.value < 0) {
             viewModel.registerAction.start()
         }
 

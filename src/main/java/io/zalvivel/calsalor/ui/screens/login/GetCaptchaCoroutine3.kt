@@ -19,8 +19,8 @@ class GetCaptchaCoroutine3(
 
         viewModel.loginEvent.Á(ApiRequests.sendEmail(sendEmailBean))
 
-        // verifyAction starts only while retryCountState is below zero.
-        if (viewModel.retryCountState.value < 0) {
+        // verifyAction starts only while verifyCountdownState is below zero.
+        if (viewModel.verifyCountdownState.value < 0) {
             viewModel.verifyAction.start()
         }
 

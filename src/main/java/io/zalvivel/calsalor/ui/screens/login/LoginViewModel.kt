@@ -71,19 +71,19 @@ class LoginViewModel : BaseViewModel() {
     val verifyCode = verifyCodeState
 
     /**
-     * The value -1 marks the countdown, page index and retry count as not yet started.
+     * The value -1 marks each of the three code countdowns (login, register, verify) as not running.
      */
     @JvmField // Java callers read it as a field
     val countdownState = MutableStateFlow(-1)
     val countdown = countdownState
 
     @JvmField // Java callers read it as a field
-    val pageIndexState = MutableStateFlow(-1)
-    val pageIndex = pageIndexState
+    val registerCountdownState = MutableStateFlow(-1)
+    val registerCountdown = registerCountdownState
 
     @JvmField // Java callers read it as a field
-    val retryCountState = MutableStateFlow(-1)
-    val retryCount = retryCountState
+    val verifyCountdownState = MutableStateFlow(-1)
+    val verifyCountdown = verifyCountdownState
 
     /**
      * The integer picks the action for each timer: 0 for login, 1 for register, 2 for
@@ -139,7 +139,7 @@ class LoginViewModel : BaseViewModel() {
     // Members the profile screen's e-mail and password dialogs use.
 
     /** Seconds left before a code can be sent again to the signed-in user's address (below zero: none running). */
-    val codeCountdown: LiveData<Int?> by lazy { retryCountState.asLiveData() }
+    val codeCountdown: LiveData<Int?> by lazy { verifyCountdownState.asLiveData() }
 
     /** True while the code request for a new e-mail address runs. */
     val emailResult = MutableLiveData<Boolean?>(null)

@@ -35,15 +35,15 @@ public final class ResendCountdownTimer extends CountDownTimer {
                 break;
             }
             case 1: {
-                int pageIdx = (int)(v / 1000L);
+                int secondsLeft = (int)(v / 1000L);
                 LoginViewModel target = (LoginViewModel)this.target;
-                target.pageIndexState.setValue(pageIdx);
+                target.registerCountdownState.setValue(secondsLeft);
                 break;
             }
             case 2: {
-                int remaining = (int)(v / 1000L);
+                int secondsLeft = (int)(v / 1000L);
                 LoginViewModel target = (LoginViewModel)this.target;
-                target.retryCountState.setValue(remaining);
+                target.verifyCountdownState.setValue(secondsLeft);
                 break;
             }
             default: {
@@ -81,13 +81,13 @@ public final class ResendCountdownTimer extends CountDownTimer {
             case 1: {
                 int finished = -1;
                 LoginViewModel target = (LoginViewModel)this.target;
-                target.pageIndexState.setValue(finished);
+                target.registerCountdownState.setValue(finished);
                 break;
             }
             case 2: {
                 int finished = -1;
                 LoginViewModel target = (LoginViewModel)this.target;
-                target.retryCountState.setValue(finished);
+                target.verifyCountdownState.setValue(finished);
                 break;
             }
             default: {
