@@ -15,8 +15,8 @@ internal suspend fun CoroutineScope.runFolderTask(
     viewModel.resultState.value = LoadStartedEvent("loadState", 0)
     // 更新 ViewModel 中的 pakRemovedState 为 0
     viewModel.pakRemovedState.value = 0
-    // 更新 ViewModel 中的 totalState 为 0
-    viewModel.totalState.value = 0
+    // 更新 ViewModel 中的 pakRemainingState 为 0
+    viewModel.pakRemainingState.value = 0
     // Any exception thrown out of requestPermission sets a failed load state and shows the
     // message. If the message is null, the exception's toString() is shown instead.
     try {

@@ -58,7 +58,7 @@ fun WhiteClothesScreen() {
     val message by viewModel.messageState.collectAsState()
     val progress by viewModel.progressState.collectAsState()
     val removed by viewModel.pakRemovedState.collectAsState()
-    val remaining by viewModel.pakTotalState.collectAsState()
+    val remaining by viewModel.pakRemainingState.collectAsState()
     // null before any recovery; false while one runs; true once it has ended
     val recoverState = remember { mutableStateOf<Boolean?>(null) }
     val recoverDone = remember { mutableStateOf(false) }

@@ -14,9 +14,9 @@ class WhiteClothesViewModel : BaseViewModel() {
 
     var pakRemoved = 0
 
-    val pakTotalState = MutableStateFlow(0)
+    val pakRemainingState = MutableStateFlow(0)
 
-    val pakTotalFlow = pakTotalState.asStateFlow()
+    val pakRemainingFlow = pakRemainingState.asStateFlow()
 
     val pakRemovedState = MutableStateFlow(0)
 
@@ -44,9 +44,4 @@ class WhiteClothesViewModel : BaseViewModel() {
             runFolderTask(this@WhiteClothesViewModel, pubgIO)
         }
     }
-
-    // Other names the status scan uses: it resets both counters, then counts the removed .pak
-    // entries and the ones still in place (the second counter).
-    val pakRemainingState get() = pakTotalState
-    val totalState get() = pakTotalState
 }
