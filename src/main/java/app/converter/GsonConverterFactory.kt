@@ -3,7 +3,7 @@ package app.converter
 import body.JsonRequestBodyConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import http.HttpRequest
+import retrofit2.Retrofit
 import app.network.json.GsonRequestBodyConverter
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -23,7 +23,7 @@ class GsonConverterFactory(
     override fun stringConverter(
         type: Type,
         annotations: Array<out Annotation?>,
-        retrofit: HttpRequest
+        retrofit: Retrofit
     ): Converter<*, String>? {
         return when (mode) {
             0 -> ToStringConverter()
@@ -39,7 +39,7 @@ class GsonConverterFactory(
         type: Type,
         parameterAnnotations: Array<out Annotation?>,
         methodAnnotations: Array<out Annotation?>,
-        retrofit: HttpRequest
+        retrofit: Retrofit
     ): Converter<*, RequestBody>? {
         // Mode 0 uses one Gson-backed converter for every type. Other modes look up a TypeAdapter
         // for the declared parameter type.
@@ -55,7 +55,7 @@ class GsonConverterFactory(
     override fun responseBodyConverter(
         type: Type,
         annotations: Array<Annotation>,
-        retrofit: HttpRequest
+        retrofit: Retrofit
     ): Converter<ResponseBody, *>? {
         // Both modes use the type's adapter. Passing gson selects the converter's mode 1 path, and
         // the one-argument constructor selects mode 0.

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import app.compose.common.StringResources
 import app.api.error.NoMoreItemsException
-import failure.NonRetryableException
+import okhttp3.internal.http2.ConnectionShutdownException
 import io.zalvivel.calsalor.data.response.SpringBootErrorBean
 import method.HttpMethods
 import okhttp3.Interceptor
@@ -13,7 +13,6 @@ import okhttp3.Response
 import okhttp3.internal.connection.ua4_2
 import okhttp3.internal.connection.uc1_2
 import okhttp3.internal.connection.uc5_2
-import pipeline.InterceptorChain
 import pipeline.RequestCodec
 import sink.Sinks
 import java.io.IOException
@@ -25,7 +24,7 @@ import java.nio.charset.StandardCharsets
  * read the response on the exchange themselves, without calling proceed.
  */
 class ErrorAwareInterceptor(private val mode: Int): Interceptor {
-    override fun intercept(chain: InterceptorChain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         when (mode) {
             0 -> {
                 val request = chain.request
@@ -121,9 +120,9 @@ class ErrorAwareInterceptor(private val mode: Int): Interceptor {
                         throw e
                     }
                 } catch (e: IOException) {
-                    // A NonRetryableException, or a false exchange.`¢`, ends the call at once.
+                    // A ConnectionShutdownException, or a false exchange.`¢`, ends the call at once.
                     // Otherwise the send error is held so that a response can still be read.
-                    if (e is NonRetryableException) {
+                    if (e is ConnectionShutdownException) {
                         throw e
                     }
                     if (!exchange.`¢`) {

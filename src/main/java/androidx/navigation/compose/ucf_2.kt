@@ -26,7 +26,7 @@ import io.zalvivel.calsalor.ui.ConfigLoader
 
 import kotlin.math.max
 
-import navigation.CodeStateHolder
+import androidx.navigation.PopUpToBuilder
 import navigation.NavArgumentBuilder
 import navigation.NavBackStackEntry
 import navigation.NavDestinationHierarchy
@@ -35,7 +35,7 @@ import navigation.NavType
 import symbolinput.SymbolClickListener
 import symbolinput.SymbolRowView
 
-import viewmodel.CreationExtrasKt
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Groups several one-argument lambdas; [caseIndex] selects which body runs.
@@ -44,7 +44,7 @@ class ucf_2(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
     override fun invoke(arg0: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                return ua2_2(ueb_2.`£`(arg0 as CreationExtrasKt))
+                return ua2_2(ueb_2.`£`(arg0 as CreationExtras))
             }
 
             1 -> {
@@ -284,7 +284,7 @@ class ucf_2(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
 
             // Sets inclusive on the holder and returns Unit.
             28 -> {
-                (arg0 as CodeStateHolder).inclusive = true
+                (arg0 as PopUpToBuilder).inclusive = true
                 return Unit
             }
 

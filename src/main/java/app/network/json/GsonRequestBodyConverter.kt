@@ -1,6 +1,6 @@
 package app.network.json
 
-import app.buffer.Buffer2
+import okio.Buffer
 import app.io.BufferOutputStream
 import com.google.gson.Gson as uc2
 import com.google.gson.ud3_2
@@ -19,7 +19,7 @@ class GsonRequestBodyConverter<T>(
      * Serialises value as JSON into an in-memory buffer and wraps the bytes as the request body.
      */
     override fun convert(value: T): udc_2 {
-        val buffer = Buffer2()
+        val buffer = Buffer()
         val streamChars = OutputStreamWriter(BufferOutputStream(buffer), UTF_8)
         val jsonWriter = gson.µ(streamChars)
         adapter.`¤`(jsonWriter, value)

@@ -1,4 +1,0 @@
-// Okio's Buffer (an in-memory byte buffer).
-package app.buffer
-
-typealias Buffer2 = okio.Buffer

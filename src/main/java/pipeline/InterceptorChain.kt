@@ -1,4 +1,0 @@
-// OkHttp's Interceptor.Chain.
-package pipeline
-
-typealias InterceptorChain = okhttp3.Interceptor.Chain
