@@ -2,7 +2,7 @@ package io.zalvivel.calsalor.data.pojo
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only name has no default, so every construction must supply it; the other fields stay null when
@@ -12,27 +12,27 @@ data class AndroidConfig(
     /**
      * ID
      */
-    @JsonKey("id")
+    @SerializedName("id")
     var id: Int? = null,
     /**
      * 标识
      */
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String,
     /**
      * 描述
      */
-    @JsonKey("content")
+    @SerializedName("content")
     var content: String? = null,
     /**
      * 是否启用
      */
-    @JsonKey("isEnable")
+    @SerializedName("isEnable")
     var isEnable: Int? = null,
     /**
      * 注释
      */
-    @JsonKey("annotate")
+    @SerializedName("annotate")
     var annotate: String? = null
 ) : Serializable {
 

@@ -3,7 +3,7 @@ package io.zalvivel.calsalor.data.pojo
 import java.io.Serializable
 import java.util.Date
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * tag, version, isDelete and updating default to 0 rather than null when left out. The 0/1 style
@@ -14,62 +14,62 @@ data class AndroidVersion(
     /**
      * ID
      */
-    @JsonKey("id")
+    @SerializedName("id")
     var id: Long? = null,
     /**
      * APP版本编号
      */
-    @JsonKey("appVersionCode")
+    @SerializedName("appVersionCode")
     var appVersionCode: Long? = null,
     /**
      * APP版本号
      */
-    @JsonKey("appVersionName")
+    @SerializedName("appVersionName")
     var appVersionName: String? = null,
     /**
      * APP下载地址
      */
-    @JsonKey("downloadUrl")
+    @SerializedName("downloadUrl")
     var downloadUrl: String? = null,
     /**
      * APP更新内容注释
      */
-    @JsonKey("appAnnotate")
+    @SerializedName("appAnnotate")
     var appAnnotate: String? = null,
     /**
      * 标签
      */
-    @JsonKey("tag")
+    @SerializedName("tag")
     var tag: Int? = 0,
     /**
      * 创建时间
      */
-    @JsonKey("createTime")
+    @SerializedName("createTime")
     var createTime: Date? = null,
     /**
      * 修改时间
      */
-    @JsonKey("updateTime")
+    @SerializedName("updateTime")
     var updateTime: Date? = null,
     /**
      * 乐观锁
      */
-    @JsonKey("version")
+    @SerializedName("version")
     val version: Long? = 0,
     /**
      * 逻辑删除
      */
-    @JsonKey("isDelete")
+    @SerializedName("isDelete")
     var isDelete: Int? = 0,
     /**
      * 版本校验
      */
-    @JsonKey("md5")
+    @SerializedName("md5")
     var md5: String? = null,
     /**
      * 是否处于强制更新状态
      */
-    @JsonKey("updating")
+    @SerializedName("updating")
     var updating: Int? = 0
 ) : Serializable {
 

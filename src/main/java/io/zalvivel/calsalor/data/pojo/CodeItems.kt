@@ -2,15 +2,15 @@ package io.zalvivel.calsalor.data.pojo
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * content defaults to an empty list, so a missing field never yields null. totalElements stays
  * null when absent.
  */
 data class CodeItems<T>(
-    @JsonKey("content")
+    @SerializedName("content")
     var content: List<T> = mutableListOf(),
-    @JsonKey("totalElements")
+    @SerializedName("totalElements")
     var totalElements: Int? = null
 ) : Serializable

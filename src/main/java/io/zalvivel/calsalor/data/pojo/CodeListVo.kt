@@ -2,7 +2,7 @@ package io.zalvivel.calsalor.data.pojo
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a JSON object missing any key still maps. The
@@ -10,39 +10,39 @@ import com.google.gson.annotations.SerializedName as JsonField
  * names instead of Kotlin's default "isStar" getter naming.
  */
 data class CodeListVo(
-    @JsonField("id")
+    @SerializedName("id")
     var id: Long? = null,
     //用户名
-    @JsonField("username")
+    @SerializedName("username")
     var username: String? = null,
     //码类型
-    @JsonField("codeType")
+    @SerializedName("codeType")
     var codeType: Int? = null,
     //画质
-    @JsonField("quality")
+    @SerializedName("quality")
     var quality: Int? = null,
     //标题
-    @JsonField("title")
+    @SerializedName("title")
     var title: String? = null,
     //游戏类型
-    @JsonField("gameType")
+    @SerializedName("gameType")
     var gameType: Int? = null,
-    @JsonField("watch")
+    @SerializedName("watch")
     var watch: Int? = null,
-    @JsonField("star")
+    @SerializedName("star")
     var star: Int? = null, //热度
-    @JsonField("enjoy")
+    @SerializedName("enjoy")
     var enjoy: Int? = null, //点赞
-    @JsonField("used")
+    @SerializedName("used")
     var used: Int? = null, //使用
-    @JsonField("integration")
+    @SerializedName("integration")
     var integration: Int? = null, //用户功勋
     //是否收藏
-    @JsonField("isStar")
+    @SerializedName("isStar")
     @get:JvmName("getIsStar")
     @set:JvmName("setIsStar")
     var isStar: Int? = null,
     //文件Url
-    @JsonField("content")
+    @SerializedName("content")
     val content: String? = null,
 ) : Serializable

@@ -5,19 +5,19 @@ import io.zalvivel.calsalor.data.enums.SelectedGameType
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is required with no default, so building one needs all four values, including the
  * running flag.
  */
 data class CodeLockSerialize constructor(
-    @JsonField("path")
+    @SerializedName("path")
     val path: String,
-    @JsonField("selectedGameType")
+    @SerializedName("selectedGameType")
     val selectedGameType: SelectedGameType,
-    @JsonField("codeType")
+    @SerializedName("codeType")
     val codeType: PubgIniSaveType,
-    @JsonField("isRunning")
+    @SerializedName("isRunning")
     val isRunning: Boolean
 ) : Serializable

@@ -4,7 +4,7 @@ import java.io.Serializable
 
 import kotlin.jvm.JvmName
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * @param id long
@@ -21,48 +21,48 @@ import com.google.gson.annotations.SerializedName as JsonName
  *
  */
 data class CodeVo(
-    @field:JsonName("id")
+    @field:SerializedName("id")
 				var id: Long? = null,
 
-    @field:JsonName("username")
+    @field:SerializedName("username")
 				var username: String? = null,
 
-    @field:JsonName("codeType")
+    @field:SerializedName("codeType")
 				var codeType: Int? = null,
 
-    @field:JsonName("content")
+    @field:SerializedName("content")
 				var content: String? = null,
 
-    @field:JsonName("quality")
+    @field:SerializedName("quality")
 				var quality: Int? = null,
 
-    @field:JsonName("title")
+    @field:SerializedName("title")
 				var title: String? = null,
 
-    @field:JsonName("gameType")
+    @field:SerializedName("gameType")
 				var gameType: Int? = null,
 
-    @field:JsonName("watch")
+    @field:SerializedName("watch")
 				var watch: Int? = null,
 
-    @field:JsonName("star")
+    @field:SerializedName("star")
 				var star: Int? = null,
 
-    @field:JsonName("enjoy")
+    @field:SerializedName("enjoy")
 				var enjoy: Int? = null,
 
-    @field:JsonName("used")
+    @field:SerializedName("used")
 				var used: Int? = null,
 
-    @field:JsonName("integration")
+    @field:SerializedName("integration")
 				var integration: Int? = null,
 
     @get:JvmName("getIsStar")
 				@set:JvmName("setIsStar")
-				@field:JsonName("isStar")
+				@field:SerializedName("isStar")
 				var isStar: Int? = null,
 
-    @field:JsonName("isLike")
+    @field:SerializedName("isLike")
 				var isLike: Int? = null
 				
 ) : Serializable

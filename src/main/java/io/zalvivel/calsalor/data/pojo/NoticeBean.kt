@@ -2,25 +2,25 @@ package io.zalvivel.calsalor.data.pojo
 
 import java.io.Serializable
 
-import u1a0.ua3_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so any value left unset stays null; Serializable
  * lets whole notices be stored or passed.
  */
 data class NoticeBean(
-    @ua3_2("id")
+    @SerializedName("id")
     var id: String? = null,
-    @ua3_2("content")
+    @SerializedName("content")
     var content: String? = null,
-    @ua3_2("postButtonText")
+    @SerializedName("postButtonText")
     var postButtonText: String? = null,
-    @ua3_2("link")
+    @SerializedName("link")
     var link: String? = null,
-    @ua3_2("isClose")
+    @SerializedName("isClose")
     var isClose: Int? = null,
-    @ua3_2("noticeType")
+    @SerializedName("noticeType")
     var noticeType: String? = null,
-    @ua3_2("imagePath")
+    @SerializedName("imagePath")
     val imagePath :String? = null
 ) : Serializable

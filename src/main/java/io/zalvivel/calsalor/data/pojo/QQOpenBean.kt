@@ -1,31 +1,31 @@
 package io.zalvivel.calsalor.data.pojo
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class QQOpenBean(
-    @field:JsonName("ret")
+    @field:SerializedName("ret")
     val ret: Int? = null,
-    @field:JsonName("openid")
+    @field:SerializedName("openid")
     val openid: String? = null,
-    @field:JsonName("access_token")
+    @field:SerializedName("access_token")
     val accessToken: String? = null,
-    @field:JsonName("pay_token")
+    @field:SerializedName("pay_token")
     val payToken: String? = null,
-    @field:JsonName("expires_in")
+    @field:SerializedName("expires_in")
     val expiresIn: Int? = null,
-    @field:JsonName("pf")
+    @field:SerializedName("pf")
     val pf: String? = null,
-    @field:JsonName("pfkey")
+    @field:SerializedName("pfkey")
     val pfkey: String? = null,
-    @field:JsonName("msg")
+    @field:SerializedName("msg")
     val msg: String? = null,
-    @field:JsonName("login_cost")
+    @field:SerializedName("login_cost")
     val loginCost: Int? = null,
-    @field:JsonName("query_authority_cost")
+    @field:SerializedName("query_authority_cost")
     val queryAuthorityCost: Int? = null,
-    @field:JsonName("authority_cost")
+    @field:SerializedName("authority_cost")
     val authorityCost: Int? = null,
-    @field:JsonName("expires_time")
+    @field:SerializedName("expires_time")
     val expiresTime: Long? = null
 ) : Serializable

@@ -1,6 +1,6 @@
 package io.zalvivel.calsalor.data.pojo
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
 
@@ -8,26 +8,26 @@ import java.util.Date
  *  用户POJO类
  */
 data class User(
-    @JsonField("id") val id: Int? = null,
-    @JsonField("username") val username: String?,
-    @JsonField("password") val password: String?,
-    @JsonField("nickname") val nickname: String? = null,
-    @JsonField("openId") val openId: String? = null,
-    @JsonField("accessToken") val accessToken: String? = null,
-    @JsonField("expiresIn") val expiresIn: String? = null,
-    @JsonField("signature") val signature: String? = null,
-    @JsonField("sex") val sex: Int? = null,
-    @JsonField("emailAddress") val emailAddress: String? = null,
-    @JsonField("avatarAddress") val avatarAddress: String? = null,
-    @JsonField("createDate") val createDate: Date? = null,
-    @JsonField("updateTime") val updateTime: Date? = null,
-    @JsonField("lastLoginDate") val lastLoginDate: Date? = null,
-    @JsonField("exp") val exp: Long? = null,
-    @JsonField("vipDate") val vipDate: Date? = null,
-    @JsonField("integration") val integration: Long? = 0,
-    @JsonField("banDate") val banDate: Date? = null,
-    @JsonField("version") val version: Long? = null,
-    @JsonField("isDeleted") val isDeleted: Int? = 0
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("username") val username: String?,
+    @SerializedName("password") val password: String?,
+    @SerializedName("nickname") val nickname: String? = null,
+    @SerializedName("openId") val openId: String? = null,
+    @SerializedName("accessToken") val accessToken: String? = null,
+    @SerializedName("expiresIn") val expiresIn: String? = null,
+    @SerializedName("signature") val signature: String? = null,
+    @SerializedName("sex") val sex: Int? = null,
+    @SerializedName("emailAddress") val emailAddress: String? = null,
+    @SerializedName("avatarAddress") val avatarAddress: String? = null,
+    @SerializedName("createDate") val createDate: Date? = null,
+    @SerializedName("updateTime") val updateTime: Date? = null,
+    @SerializedName("lastLoginDate") val lastLoginDate: Date? = null,
+    @SerializedName("exp") val exp: Long? = null,
+    @SerializedName("vipDate") val vipDate: Date? = null,
+    @SerializedName("integration") val integration: Long? = 0,
+    @SerializedName("banDate") val banDate: Date? = null,
+    @SerializedName("version") val version: Long? = null,
+    @SerializedName("isDeleted") val isDeleted: Int? = 0
 ) : Serializable {
     /**
      * Replaces the toString that a data class would generate, so it is not kept in step with the

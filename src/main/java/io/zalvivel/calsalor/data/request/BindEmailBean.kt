@@ -2,19 +2,19 @@ package io.zalvivel.calsalor.data.request
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for changing the bound email; each address carries its own captcha, so both are
  * sent together.
  */
 data class BindEmailBean(
-    @JsonName("oldEmail")
+    @SerializedName("oldEmail")
     var oldEmail: String?,
-    @JsonName("newEmail")
+    @SerializedName("newEmail")
     var newEmail: String?,
-    @JsonName("oldEmailCaptcha")
+    @SerializedName("oldEmailCaptcha")
     var oldEmailCaptcha: String?,
-    @JsonName("newEmailCaptcha")
+    @SerializedName("newEmailCaptcha")
     var newEmailCaptcha: String?,
 ) : Serializable

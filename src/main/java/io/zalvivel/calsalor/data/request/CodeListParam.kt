@@ -4,23 +4,23 @@ import io.zalvivel.calsalor.data.pojo.PageBean
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * List query filters plus the paging fields inherited from PageBean; unset arguments fall back to
  * gameType 1, codeType -1 and quality 0.
  */
 data class CodeListParam(
-    @JsonName("keyword")
+    @SerializedName("keyword")
     val keyword: String? = null,
-    @JsonName("gameType")
+    @SerializedName("gameType")
     val gameType: Int? = 1,
-    @JsonName("codeType")
+    @SerializedName("codeType")
     val codeType: Int? = -1,
-    @JsonName("quality")
+    @SerializedName("quality")
     val quality: Int? = 0,
-    @JsonName("starSort")
+    @SerializedName("starSort")
     val starSort: Int? = null,
-    @JsonName("enjoySort")
+    @SerializedName("enjoySort")
     val enjoySort: Int? = null
 ) : PageBean(), Serializable

@@ -2,27 +2,27 @@ package io.zalvivel.calsalor.data.request
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for a code entry; every field is nullable and defaults to null, so callers fill
  * only what they need.
  */
 data class CodeParam(
-    @JsonName("id")
+    @SerializedName("id")
     var id: String? = null,
-    @JsonName("username")
+    @SerializedName("username")
     var username: String? = null,
-    @JsonName("codeType")
+    @SerializedName("codeType")
     var codeType: Int? = null,
-    @JsonName("content")
+    @SerializedName("content")
     var content: String? = null,
-    @JsonName("title")
+    @SerializedName("title")
     var title: String? = null,
-    @JsonName("gameType")
+    @SerializedName("gameType")
     var gameType: Int? = null,
-    @JsonName("integration")
+    @SerializedName("integration")
     var integration: Int? = null,
-    @JsonName("permission")
+    @SerializedName("permission")
     var permission: Int? = null
 ) : Serializable

@@ -2,12 +2,12 @@ package io.zalvivel.calsalor.data.request
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body naming the portrait file to delete.
  */
 data class DeletePortraitParam(
-    @JsonName("fileName")
+    @SerializedName("fileName")
     val fileName: String?
 ) : Serializable

@@ -2,17 +2,17 @@ package io.zalvivel.calsalor.data.request
 
 import java.io.Serializable
 
-import u1a0.ua3_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for a password reset; only username may be null, while newPassword and emailCode
  * are required.
  */
 data class ForgotPwBean(
-    @ua3_2("username")
+    @SerializedName("username")
     val username: String?,
-    @ua3_2("newPassword")
+    @SerializedName("newPassword")
     val newPassword: String,
-    @ua3_2("emailCode")
+    @SerializedName("emailCode")
     val emailCode: String,
 ): Serializable

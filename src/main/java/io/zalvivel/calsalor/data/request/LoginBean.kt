@@ -2,14 +2,14 @@ package io.zalvivel.calsalor.data.request
 
 import java.io.Serializable
 
-import u1a0.ua3_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for login; both username and password are nullable vars.
  */
 data class LoginBean(
-    @ua3_2("username")
+    @SerializedName("username")
     var username: String?,
-    @ua3_2("password")
+    @SerializedName("password")
     var password: String?,
 ): Serializable

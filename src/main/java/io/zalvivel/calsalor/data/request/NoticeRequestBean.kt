@@ -4,13 +4,13 @@ import io.zalvivel.calsalor.data.pojo.PageBean
 
 import java.io.Serializable
 
-import u1a0.ua3_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for a notice query; paging fields come from PageBean, and noticeType defaults to
  * null.
  */
 data class NoticeRequestBean(
-    @ua3_2("noticeType")
+    @SerializedName("noticeType")
     val noticeType: String? = null,
 ): PageBean(), Serializable

@@ -2,16 +2,16 @@ package io.zalvivel.calsalor.data.request
 
 import java.io.Serializable
 
-import u1a0.ua3_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for QQ login; expiresIn is sent as a string, not a number.
  */
 data class QQLoginBean(
-    @ua3_2("openId")
+    @SerializedName("openId")
     var openId: String?,
-    @ua3_2("accessToken")
+    @SerializedName("accessToken")
     val accessToken: String?,
-    @ua3_2("expiresIn")
+    @SerializedName("expiresIn")
     val expiresIn: String?,
 ): Serializable

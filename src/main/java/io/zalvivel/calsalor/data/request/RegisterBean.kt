@@ -2,18 +2,18 @@ package io.zalvivel.calsalor.data.request
 
 import java.io.Serializable
 
-import u1a0.ua3_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for sign-up; all four fields are nullable and mutable after construction.
  */
 data class RegisterBean(
-    @ua3_2("username")
+    @SerializedName("username")
     var username: String?,
-    @ua3_2("password")
+    @SerializedName("password")
     var password: String?,
-    @ua3_2("emailAddress")
+    @SerializedName("emailAddress")
     var emailAddress: String?,
-    @ua3_2("captcha")
+    @SerializedName("captcha")
     var captcha: String?,
 ): Serializable

@@ -2,16 +2,16 @@ package io.zalvivel.calsalor.data.request
 
 import java.io.Serializable
 
-import u1a0.ua3_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for changing a password, requiring the old one plus a captcha.
  */
 data class ResetUserPassWordBean(
-    @ua3_2("oldPassword")
+    @SerializedName("oldPassword")
     var oldPassword: String?,
-    @ua3_2("newPassword")
+    @SerializedName("newPassword")
     var newPassword: String?,
-    @ua3_2("captcha")
+    @SerializedName("captcha")
     var captcha: String?,
 ): Serializable

@@ -1,18 +1,18 @@
 package io.zalvivel.calsalor.data.request
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers can build it naming only some fields.
  */
 data class UpdateUserInfoBean(
-    @field:JsonName("nickname")
+    @field:SerializedName("nickname")
     val nickname: String? = null,
-    @field:JsonName("avatarAddress")
+    @field:SerializedName("avatarAddress")
     val avatarAddress: String? = null,
-    @field:JsonName("signature")
+    @field:SerializedName("signature")
     val signature: String? = null,
-    @field:JsonName("sex")
+    @field:SerializedName("sex")
     val sex: Int? = null
 ) : Serializable

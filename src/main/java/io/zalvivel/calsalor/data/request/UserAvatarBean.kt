@@ -1,9 +1,9 @@
 package io.zalvivel.calsalor.data.request
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class UserAvatarBean(
-    @field:JsonName("avatarName")
+    @field:SerializedName("avatarName")
     var avatarName: String?
 ) : Serializable

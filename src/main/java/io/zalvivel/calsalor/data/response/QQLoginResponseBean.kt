@@ -1,14 +1,14 @@
 package io.zalvivel.calsalor.data.response
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, and isBind is held as String, not Boolean.
  */
 data class QQLoginResponseBean(
-    @field:JsonName("token")
+    @field:SerializedName("token")
     var token: String?,
-    @field:JsonName("isBind")
+    @field:SerializedName("isBind")
     var isBind: String?
 ) : Serializable

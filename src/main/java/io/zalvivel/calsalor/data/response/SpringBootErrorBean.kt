@@ -1,17 +1,17 @@
 package io.zalvivel.calsalor.data.response
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with null defaults; this class is not Serializable.
  */
 data class SpringBootErrorBean(
-    @field:JsonName("timestamp")
+    @field:SerializedName("timestamp")
     val timestamp: String? = null,
-    @field:JsonName("status")
+    @field:SerializedName("status")
     val status: Int? = null,
-    @field:JsonName("error")
+    @field:SerializedName("error")
     val error: String? = null,
-    @field:JsonName("message")
+    @field:SerializedName("message")
     val message: String? = null
 )
