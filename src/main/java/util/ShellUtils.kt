@@ -1,7 +1,7 @@
 package util
 
 import rikka.shizuku.ShizukuRemoteProcess
-import u264.ub5_2
+import rikka.shizuku.Shizuku
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 
@@ -279,7 +279,7 @@ object ShellUtils {
 
         // Looked up by exact name and by a (String[], String[], String) signature. A mismatch
         // throws NoSuchMethodException.
-        val method = ub5_2::class.java.getDeclaredMethod(
+        val method = Shizuku::class.java.getDeclaredMethod(
             "newProcess",
             Array<String>::class.java,
             Array<String>::class.java,
@@ -289,7 +289,7 @@ object ShellUtils {
         method.isAccessible = true
 
         val shellProcess = method.invoke(
-            ub5_2::class.java,
+            Shizuku::class.java,
             arrayOf(
                 "sh"
             ), null, null

@@ -8,7 +8,7 @@ import io.zalvivel.jni.YoJni
 import okhttp3.ResponseBody
 import okhttp3.ue1_2
 import retrofit2.Converter
-import stream.JsonStreamReader
+import com.google.gson.stream.JsonReader
 import util.CharsetUtils
 import java.io.StringReader
 
@@ -47,7 +47,7 @@ class JsonResponseConverter<T> : Converter<ResponseBody, T> {
                     content = YoJni.Companion.decode(encoded) ?: ""
                 }
 
-                return this.adapter.`£`(JsonStreamReader(StringReader(content)))
+                return this.adapter.`£`(JsonReader(StringReader(content)))
             }
             else -> {
                 // The decoded string is cached on the body, so a later conversion reuses it
@@ -61,7 +61,7 @@ class JsonResponseConverter<T> : Converter<ResponseBody, T> {
                     )
                     value.`Ô` = jsonString
                 }
-                val jsonReader = JsonStreamReader(jsonString)
+                val jsonReader = JsonReader(jsonString)
 
                 jsonReader.setMode(2)
 

@@ -1,4 +1,0 @@
-// rikka.shizuku.Shizuku under its R8-renamed name.
-package u264
-
-typealias ub5_2 = rikka.shizuku.Shizuku
