@@ -26,6 +26,7 @@ import io.zalvivel.calsalor.ui.ConfigLoader
 
 import kotlin.math.max
 
+import androidx.navigation.NavGraph
 import androidx.navigation.PopUpToBuilder
 import navigation.NavArgumentBuilder
 import navigation.NavBackStackEntry
@@ -57,13 +58,13 @@ class ucf_2(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 val destination =
                     ((arg0 as androidx.compose.animation.ud3_2).`£`() as NavBackStackEntry).destination
                 val itr = NavDestinationHierarchy.hierarchy(
-                    (destination as uc0_2)
+                    (destination as ComposeNavigator.Destination)
                 ).iterator()
                 while (itr.hasNext()) {
                     itr.next().let {
                         when (it) {
-                            is uc0_2 -> it.javaClass
-                            is ub5_2 -> it.javaClass
+                            is ComposeNavigator.Destination -> it.javaClass
+                            is NavGraph -> it.javaClass
                             else -> null
                         }
                     }

@@ -1,5 +1,6 @@
 package androidx.navigation.compose
 
+import androidx.navigation.NavGraph
 import navigation.BackStackEntry
 import navigation.ComposeDestination
 import navigation.GraphNavigator
@@ -12,14 +13,14 @@ class uba_2(
 ) : GraphNavigator(navigatorProvider) {
 
     /**
-     * Both factories return a new ub5_2 bound to this navigator, so default and ordinary
+     * Both factories return a new NavGraph bound to this navigator, so default and ordinary
      * destinations share one type.
      */
     override fun createDefaultDestination(): ComposeDestination {
-        return ub5_2(this)
+        return NavGraph(this)
     }
 
     override fun createDestination(): BackStackEntry {
-        return ub5_2(this)
+        return NavGraph(this)
     }
 }

@@ -18,7 +18,7 @@ class uc1_2 : Navigator() {
     val `¤` = mutableStateOf(false)
 
     override fun createDestination(): BackStackEntry {
-        return uc0_2(this, ua4_2.`¢`)
+        return ComposeNavigator.Destination(this, ua4_2.`¢`)
     }
 
     override fun navigate(

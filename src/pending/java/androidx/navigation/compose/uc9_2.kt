@@ -88,7 +88,7 @@ class uc9_2(
                         dest,
                         "null cannot be cast to non-null type androidx.navigation.compose.ComposeNavigator.Destination"
                     )
-                    val content = (dest as uc0_2).`Ú`
+                    val content = (dest as ComposeNavigator.Destination).`Ú`
                     content.invoke(first as androidx.compose.animation.ucd_2, second2, composer, 0)
                 }
                 return Unit
