@@ -161,7 +161,7 @@ fun LintFile.openInputStream(): InputStream = when (this) {
     is SuFile -> openInputStream()
     is ShizukuFile -> ParcelFileDescriptor.AutoCloseInputStream(remoteService.getParcelFileDescriptor(getPath()))
     is StorageAccessFrameworkFile -> {
-        val doc = documentFile as? docfile.StateLambda ?: throw FileNotFoundException(getPath())
+        val doc = documentFile as? docfile.TreeDocumentFile ?: throw FileNotFoundException(getPath())
         doc.context.contentResolver.openInputStream(doc.uri) ?: throw FileNotFoundException(getPath())
     }
     else -> FileInputStream(getPath())
@@ -176,7 +176,7 @@ fun LintFile.openOutputStream(): OutputStream = when (this) {
     }
     is StorageAccessFrameworkFile -> {
         if (!exists()) createNewFile()
-        val doc = StorageAccessFrameworkFile(getPath()).documentFile as? docfile.StateLambda
+        val doc = StorageAccessFrameworkFile(getPath()).documentFile as? docfile.TreeDocumentFile
             ?: throw FileNotFoundException(getPath())
         doc.context.contentResolver.openOutputStream(doc.uri, "wt") ?: throw FileNotFoundException(getPath())
     }

@@ -10,9 +10,9 @@ import android.provider.DocumentsContract
 import android.provider.DocumentsContract.Document
 import android.text.TextUtils
 import android.util.Log
-import docfile.LambdaFactory
-import docfile.LambdaFactory.fromUri
-import docfile.StateLambda
+import docfile.DocumentFile
+import docfile.DocumentFile.fromUri
+import docfile.TreeDocumentFile
 import docquery.DocumentQueries.closeQuietly
 import docquery.DocumentQueries.queryLongColumn
 import docquery.DocumentQueries.queryStringColumn
@@ -27,7 +27,7 @@ class StorageAccessFrameworkFile : LintFile {
 
     private val context: Activity = LintFileConfiguration.instance.context
 
-    internal val documentFile: LambdaFactory? =
+    internal val documentFile: DocumentFile? =
         fromUri(context, documentReallyUri(path.replace("\u200D", ""), false))
 
     constructor(path: String) : super(path)
@@ -95,7 +95,7 @@ class StorageAccessFrameworkFile : LintFile {
 
     override fun canRead(): Boolean {
         // A path that resolved to no document is unreadable.
-        val doc = documentFile as StateLambda? ?: return false
+        val doc = documentFile as TreeDocumentFile? ?: return false
         /**
         通过 context.checkCallingOrSelfUriPermission(...) 检查调用者身份（Calling）和自身身份（Self）的读取权限，
         再通过 ContentResolver.query(...) 获取文件的 MimeType 类型，
@@ -115,7 +115,7 @@ class StorageAccessFrameworkFile : LintFile {
     }
 
     override fun canWrite(): Boolean {
-        val doc = documentFile as StateLambda? ?: return false
+        val doc = documentFile as TreeDocumentFile? ?: return false
         // 查看canRead()解释
         val permission = doc.context.checkCallingOrSelfUriPermission(
             doc.uri,
@@ -159,7 +159,7 @@ class StorageAccessFrameworkFile : LintFile {
                 throw FileNotFoundException("No such file or directory: ${parentFile.path}")
             }
             val file = if (parentFile.documentFile != null) {
-                val parentDoc = parentFile.documentFile as StateLambda
+                val parentDoc = parentFile.documentFile as TreeDocumentFile
                 val name = name
                 var newUri: Uri? = null
                 try {
@@ -169,7 +169,7 @@ class StorageAccessFrameworkFile : LintFile {
                 } catch (e: Exception) {
                 }
                 if (newUri != null) {
-                    StateLambda(parentDoc.context, newUri)
+                    TreeDocumentFile(parentDoc.context, newUri)
                 } else {
                     null
                 }
@@ -183,7 +183,7 @@ class StorageAccessFrameworkFile : LintFile {
     }
 
     override fun delete(): Boolean {
-        val doc = documentFile as StateLambda? ?: return false
+        val doc = documentFile as TreeDocumentFile? ?: return false
         return try {
             DocumentsContract.deleteDocument(doc.context.contentResolver, doc.uri)
         } catch (e: Exception) {
@@ -192,7 +192,7 @@ class StorageAccessFrameworkFile : LintFile {
     }
 
     override fun exists(): Boolean {
-        val doc = documentFile as StateLambda? ?: return false
+        val doc = documentFile as TreeDocumentFile? ?: return false
         val resolver = doc.context.contentResolver
         var c: Cursor? = null
         try {
@@ -208,14 +208,14 @@ class StorageAccessFrameworkFile : LintFile {
     }
 
     override fun isDirectory(): Boolean {
-        val doc = documentFile as StateLambda? ?: return false
+        val doc = documentFile as TreeDocumentFile? ?: return false
         // 查看canRead()解释
         val mimeType = queryStringColumn(doc.context, doc.uri, Document.COLUMN_MIME_TYPE)
         return Document.MIME_TYPE_DIR == mimeType
     }
 
     override fun isFile(): Boolean {
-        val doc = documentFile as StateLambda? ?: return false
+        val doc = documentFile as TreeDocumentFile? ?: return false
         // 查看canRead()解释
         val mimeType = queryStringColumn(doc.context, doc.uri, Document.COLUMN_MIME_TYPE)
         // An empty MIME type means not a file, just as it means not readable.
@@ -223,13 +223,13 @@ class StorageAccessFrameworkFile : LintFile {
     }
 
     override fun lastModified(): Long {
-        val doc = documentFile as StateLambda? ?: return -1L
+        val doc = documentFile as TreeDocumentFile? ?: return -1L
         // -1 means no document resolved. A missing column reads as 0.
         return queryLongColumn(doc.context, doc.uri, Document.COLUMN_LAST_MODIFIED, 0)
     }
 
     override fun length(): Long {
-        val doc = documentFile as StateLambda? ?: return -1L
+        val doc = documentFile as TreeDocumentFile? ?: return -1L
         return queryLongColumn(doc.context, doc.uri, Document.COLUMN_SIZE, 0)
     }
 
@@ -239,7 +239,7 @@ class StorageAccessFrameworkFile : LintFile {
         val file = documentFile
         if (file != null) {
             val filterList = file.listFiles().map { documentFile ->
-                (documentFile as StateLambda).uri.absolutePath().replace("\u200D", "")
+                (documentFile as TreeDocumentFile).uri.absolutePath().replace("\u200D", "")
             }
             result.addAll(filterList)
         }
@@ -275,7 +275,7 @@ class StorageAccessFrameworkFile : LintFile {
                 val targetPath = File(partialPath, part).absolutePath
                 if (!StorageAccessFrameworkFile(targetPath).exists()) {
                     val stepParent =
-                        StorageAccessFrameworkFile(partialPath).documentFile as StateLambda?
+                        StorageAccessFrameworkFile(partialPath).documentFile as TreeDocumentFile?
                     val newUri: Uri? = if (stepParent != null) {
                         try {
                             DocumentsContract.createDocument(
@@ -289,7 +289,7 @@ class StorageAccessFrameworkFile : LintFile {
                         null
                     }
                     val document = if (newUri != null) {
-                        StateLambda(stepParent!!.context, newUri)
+                        TreeDocumentFile(stepParent!!.context, newUri)
                     } else {
                         null
                     } ?: throw FileNotFoundException("Cannot write to file $path")
@@ -305,7 +305,7 @@ class StorageAccessFrameworkFile : LintFile {
     }
 
     override fun renameTo(dest: String): Boolean {
-        val doc = documentFile as StateLambda? ?: return false
+        val doc = documentFile as TreeDocumentFile? ?: return false
         try {
             // dest is passed to the provider as the new display name.
             val newUri = DocumentsContract.renameDocument(doc.context.contentResolver, doc.uri, dest)
@@ -338,7 +338,7 @@ class StorageAccessFrameworkFile : LintFile {
         val file = documentFile
         if (file != null) {
             val filterList = file.listFiles().filter { documentFile ->
-                val doc = documentFile as StateLambda
+                val doc = documentFile as TreeDocumentFile
                 // The filter sees the display name ("" when the column is null), while the result
                 // holds absolute paths.
                 filter(
@@ -349,7 +349,7 @@ class StorageAccessFrameworkFile : LintFile {
                     ) ?: ""
                 )
             }.map { documentFile ->
-                (documentFile as StateLambda).uri.absolutePath().replace("\u200D", "")
+                (documentFile as TreeDocumentFile).uri.absolutePath().replace("\u200D", "")
             }
             result.addAll(filterList)
         }

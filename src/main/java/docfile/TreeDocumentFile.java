@@ -10,11 +10,11 @@ import docquery.DocumentQueries;
 import java.util.ArrayList;
 import java.util.List;
 
-public class StateLambda extends LambdaFactory {
+public class TreeDocumentFile extends DocumentFile {
     private final Context context;
     private Uri uri;
 
-    public StateLambda(Context context, Uri uri) {
+    public TreeDocumentFile(Context context, Uri uri) {
         this.context = context;
         this.uri = uri;
     }
@@ -32,21 +32,21 @@ public class StateLambda extends LambdaFactory {
     }
 
     @Override
-    public LambdaFactory[] listFiles() {
+    public DocumentFile[] listFiles() {
         ContentResolver resolver = context.getContentResolver();
-        List<LambdaFactory> result = new ArrayList<>();
+        List<DocumentFile> result = new ArrayList<>();
         Cursor c = null;
         try {
             Uri children = DocumentsContract.buildChildDocumentsUriUsingTree(uri, DocumentsContract.getDocumentId(uri));
             c = resolver.query(children, new String[]{DocumentsContract.Document.COLUMN_DOCUMENT_ID}, null, null, null);
             while (c != null && c.moveToNext()) {
-                result.add(new StateLambda(context, DocumentsContract.buildDocumentUriUsingTree(uri, c.getString(0))));
+                result.add(new TreeDocumentFile(context, DocumentsContract.buildDocumentUriUsingTree(uri, c.getString(0))));
             }
         } catch (Exception e) {
             android.util.Log.w("DocumentFile", "Failed query: " + e);
         } finally {
             DocumentQueries.closeQuietly(c);
         }
-        return result.toArray(new LambdaFactory[0]);
+        return result.toArray(new DocumentFile[0]);
     }
 }
