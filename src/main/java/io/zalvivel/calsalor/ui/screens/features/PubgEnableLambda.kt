@@ -7,7 +7,7 @@ import io.zalvivel.calsalor.utils.io.pubg.IoPermissionRequester
 import kotlinx.coroutines.withContext
 
 /**
- * Switches to the dispatcher passed to withContext and suspends until CodeStateHolder returns. The
+ * Switches to the dispatcher passed to withContext and suspends until writeTpViewValue returns. The
  * caller resumes only after that block finishes.
  */
 internal suspend fun pubgEnableLambda(
@@ -17,7 +17,7 @@ internal suspend fun pubgEnableLambda(
     enable: MutableState<Boolean>
 ) {
     withContext(kotlinx.coroutines.ue4.`£`) {
-        CodeStateHolder(
+        writeTpViewValue(
             scope = file,
             activity = activity,
             pubgIO = pubgIO,

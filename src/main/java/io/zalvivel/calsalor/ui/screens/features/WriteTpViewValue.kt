@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * The TP-view write in the granted PUBG save (WriteTpViewValueLambda); [enable] serves as both its dialog flag and
  * the control's enable flag, as the setup passes one state for both.
  */
-internal suspend fun CoroutineScope.CodeStateHolder(
+internal suspend fun CoroutineScope.writeTpViewValue(
     scope: FilePermissionScope,
     activity: ComponentActivity,
     pubgIO: IoPermissionRequester,
