@@ -254,7 +254,7 @@ fun AdvanceSavEditorScreen(backStackEntry: NavBackStackEntry) {
         if (event.value !is ConfigPathProvider) load()   // a recreated activity keeps the unsaved edits
     }
     val listState = rememberLazyListState()
-    // The add-property dialog: StateLambda checks the inputs, adds the property and closes it.
+    // The add-property dialog: AddPropertyAction checks the inputs, adds the property and closes it.
     val adding = rememberSaveable { mutableStateOf(false) }
     val addType = rememberSaveable { mutableStateOf("") }
     val addName = rememberSaveable { mutableStateOf("") }
@@ -280,7 +280,7 @@ fun AdvanceSavEditorScreen(backStackEntry: NavBackStackEntry) {
             }
         },
         confirmButton = {
-            TextButton(onClick = StateLambda(activity, viewModel, adding, scope, addType, addName, addValue, addBool, listState)) {
+            TextButton(onClick = AddPropertyAction(activity, viewModel, adding, scope, addType, addName, addValue, addBool, listState)) {
                 Text(stringResource(R.string.text_confirm))
             }
         },

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-/** The .sav editor's view model under the name StateLambda (add property) and the other editor forms give it. */
+/** The .sav editor's view model under the name AddPropertyAction (add property) and the other editor forms give it. */
 typealias AdvanceSavEditorViewModel = PubgOptimizeViewModel2
 
 class PubgOptimizeViewModel2 : BaseViewModel() {

@@ -8,7 +8,7 @@ import io.zalvivel.calsalor.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class StateLambda(
+class AddPropertyAction(
     val context: ComponentActivity,
     val savEditor: AdvanceSavEditorViewModel,
     val isSaving: MutableState<Boolean>,
