@@ -12,11 +12,7 @@ suspend fun AltFeeRatioSyncEffect(
     ratio: MutableFloatState,
     ratioState: MutableFloatState
 ) {
-    // Equal nonzero fee and total yield 0; equal zeros are caught here to avoid 0/0.
-    if (fee == total) {
-        ratio.floatValue = if (total == 0f) 0f else (100 - (fee * 100 / total))
-    } else {
-        ratio.floatValue = if (total == 0f) 0f else 100 - (fee * 100 / total)
-    }
+    // Equal nonzero fee and total yield 0; a zero total is caught here to avoid dividing by zero.
+    ratio.floatValue = if (total == 0f) 0f else 100 - (fee * 100 / total)
     ratioState.floatValue = ratio.floatValue
 }

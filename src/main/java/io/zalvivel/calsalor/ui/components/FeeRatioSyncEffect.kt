@@ -13,11 +13,6 @@ suspend fun FeeRatioSyncEffect(
     ratioState: MutableFloatState
 ) {
     // A zero total is guarded to 0, whatever the fee, so the ratio never divides by zero.
-    if (fee == total) {
-        ratio.floatValue =
-            if (total == 0f) 0f else 100 - (fee * 100 / total)
-    } else {
-        ratio.floatValue = if (total == 0f) 0f else 100 - (fee * 100 / total)
-    }
+    ratio.floatValue = if (total == 0f) 0f else 100 - (fee * 100 / total)
     ratioState.floatValue = ratio.floatValue
 }

@@ -12,14 +12,8 @@ class RatioUpdateLambda(
     private val ratioState: ufb_2
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (ratio as u104_2).Â(
-            if (fee == total) {
-                if (total == 0f) 0f else 100 - fee * 100 / total
-            } else {
-                // A zero total gives 0 here too; e.g. fee 25, total 100 gives 75.
-                if (total == 0f) 0f else 100 - fee * 100 / total
-            }
-        )
+        // A zero total gives 0; e.g. fee 25, total 100 gives 75.
+        (ratio as u104_2).Â(if (total == 0f) 0f else 100 - fee * 100 / total)
         (ratioState as u104_2).Â((ratio as u104_2).µ())
     }
 }
