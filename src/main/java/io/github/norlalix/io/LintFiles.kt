@@ -85,14 +85,14 @@ fun uri(path: String, keepMarker: Boolean = false): Uri {
     val relative = relativeToExternal(path, keepMarker) ?: ""
     val tree = treeRelative(relative.replace(MARKER, ""))
         ?.let { t -> relative.split("/").take(t.split("/").size).joinToString("/") } ?: relative
-    val id = "primary:" + if (keepMarker) tree else tree.replace(MARKER, "")
+    val id = "primary:$tree"
     return DocumentsContract.buildTreeDocumentUri(EXTERNAL_STORAGE_AUTHORITY, id)
 }
 
 /** The document uri of [path] inside its granted tree ([uri]). */
 fun documentReallyUri(path: String, keepMarker: Boolean = false): Uri {
     val relative = relativeToExternal(path, keepMarker) ?: ""
-    val docId = "primary:" + if (keepMarker) relative else relative.replace(MARKER, "")
+    val docId = "primary:$relative"
     return DocumentsContract.buildDocumentUriUsingTree(uri(path, keepMarker), docId)
 }
 
