@@ -176,14 +176,15 @@ fun CodeDetailScreen(navBackStackEntry: NavBackStackEntry) {
     TopBarScaffold(
         title = { Text(code.value?.title.orEmpty()) },
         actions = {
+            val isAuthor = user.value?.username != null && user.value?.username == code.value?.username
             // The author's edit entry (not for sights): the upload form (route "CodeShare/{BEAN}") filled with this code. The
             // JSON is encoded twice, as Navigation and then UploadScreen each decode it once.
-            if (user.value?.username != null && user.value?.username == code.value?.username && code.value?.codeType != 3) {
+            if (isAuthor && code.value?.codeType != 3) {
                 IconButton(onClick = { navController.navigate("CodeShare/" + Uri.encode(Uri.encode(gson.toJson(code.value)))) }) {
                     Icon(Icons.Outlined.Edit, contentDescription = stringResource(R.string.optimize_code))
                 }
             }
-            if (user.value?.username != null && user.value?.username == code.value?.username) {
+            if (isAuthor) {
                 IconButton(onClick = { showTipDialog.value = true }) {
                     Icon(Icons.Outlined.Delete, contentDescription = null)
                 }
