@@ -12,8 +12,10 @@ import io.zalvivel.calsalor.data.enums.SelectedGameType
 import io.zalvivel.calsalor.data.local.Const
 import io.zalvivel.calsalor.utils.UserUtils
 import io.zalvivel.calsalor.utils.io.pubg.GamePaths
+import android.os.Looper
 import java.io.File
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -57,6 +59,22 @@ class PubgStateGraphicsTest : AppTest() {
         val text = ini.readText()
         check(text.contains("52acd236cf=EXTREME90") && text.contains("LobbySetting=(d67592353d=HIGH,52acd236cf=HIGH30)") && text.contains("CameraFOV_FPP_Mobile=90.0") &&
             text.contains("MobileContentScaleFactor=1.5")) { text }
+    }
+
+    /** "Restore" reads the ini again, and the rows show its values in place of the unsaved picks. */
+    @Test
+    fun restoreShowsTheIniValuesAgain() {
+        waitForText("HIGH30")
+        app.onNodeWithText("HIGH30").performScrollTo().performClick()
+        waitForText("EXTREME90")
+        app.onNodeWithText("EXTREME90").performClick()
+        // No frame is drawn while the ini is read again (a quick read), so the screen only sees the load's end.
+        app.mainClock.autoAdvance = false
+        app.onNode(hasText(app.activity.getString(R.string.restore)) and hasClickAction()).performClick()
+        repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+        app.mainClock.autoAdvance = true
+        waitUntil { app.onAllNodesWithText("EXTREME90").fetchSemanticsNodes().isEmpty() }
+        waitForText("HIGH30")
     }
 
     /** With root IO turned off in the settings, "save" says root is needed and leaves the ini as it is. */

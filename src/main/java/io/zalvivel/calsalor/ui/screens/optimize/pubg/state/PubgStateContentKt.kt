@@ -31,6 +31,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -83,11 +84,11 @@ fun PubgStateScaffold(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainer)
     ) {
-        // Each row seeds its rememberSaveable state from settings on first composition and never
-        // re-reads it. Composing the rows before LoadedMessage would freeze the values they held
-        // before load.
+        // Each row seeds its rememberSaveable state from settings on first composition. Composing
+        // the rows before LoadedMessage would freeze the values they held before load, and keying
+        // them on the message seeds them again after each later load (restore).
         if (message is LoadedMessage) {
-            PubgStateSections(settings, scope)
+            key(message) { PubgStateSections(settings, scope) }
         }
     }
 }
@@ -539,8 +540,7 @@ fun PubgStateScreen() {
                     onClick = {
                         coroutineScope.launch {
                             enabled = false
-                            // Restore changes settings while message can remain LoadedMessage. The
-                            // rows keep the values they were seeded with.
+                            // Restore reloads settings, and the rows are seeded again from them.
                             settings.restore(context)
                             enabled = true
                         }
