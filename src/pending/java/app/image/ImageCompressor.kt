@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.net.Uri
-import android.os.Build
 import android.os.Environment
 import android.os.Handler
 import android.os.Message
@@ -86,31 +85,31 @@ class ImageCompressor : Handler.Callback {
         if (!TextUtils.isEmpty(path) && path != null && path.startsWith("content://")) {
             val uri = Uri.parse(path)
             val ctx = context.applicationContext
-            val sdk = Build.VERSION.SDK_INT
             if (DocumentsContract.isDocumentUri(ctx, uri)) {
                 if ("com.android.externalstorage.documents".equals(uri.authority)) {
                     val docId = DocumentsContract.getDocumentId(uri)
                     val parts = docId.split(":")
                     val type = parts[0]
-                    // A document id such as "primary:DCIM/a.jpg" maps to a path under the app's
-                    // external Pictures directory on SDK 29 and later, and under the external
-                    // storage root otherwise. A non-primary volume gives "".
+                    // A document id such as "primary:DCIM/a.jpg" maps to a path under the external
+                    // storage root. A non-primary volume gives "".
                     resolvedPath = if ("primary".equals(type, true)) {
-                        if (sdk >= 29) {
-                            ctx.getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + "/" + parts[1]
-                        } else {
-                            Environment.getExternalStorageDirectory().toString() + "/" + parts[1]
-                        }
+                        Environment.getExternalStorageDirectory().toString() + "/" + parts[1]
                     } else {
                         ""
                     }
                 } else if ("com.android.providers.downloads.documents".equals(uri.authority)) {
                     val id = DocumentsContract.getDocumentId(uri)
-                    val contentUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"),
-                        id.toLong(),
-                    )
-                    resolvedPath = GeneralUtils.queryDataColumn(ctx, contentUri, null, null)
+                    // An id such as "raw:/storage/emulated/0/Download/a.jpg" holds the path itself;
+                    // one that is not a number (such as "msf:42") is looked up through the URI.
+                    resolvedPath = if (id.startsWith("raw:")) id.substring(4) else if (id.toLongOrNull() == null) {
+                        GeneralUtils.queryDataColumn(ctx, uri, null, null)
+                    } else {
+                        val contentUri = ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"),
+                            id.toLong(),
+                        )
+                        GeneralUtils.queryDataColumn(ctx, contentUri, null, null)
+                    }
                 } else if ("com.android.providers.media.documents".equals(uri.authority)) {
                     val docId = DocumentsContract.getDocumentId(uri)
                     val parts = docId.split(":")
@@ -141,8 +140,8 @@ class ImageCompressor : Handler.Callback {
         }
         if (renameFilter != null) {
             // resolvedPath must be non-null here, or the !! throws.
-            val dotIndex = resolvedPath!!.indexOf(".")
-            val ext = if (dotIndex != -1) resolvedPath.substring(dotIndex) else ".jpg"
+            val dotIndex = resolvedPath!!.lastIndexOf(".")
+            val ext = if (dotIndex > resolvedPath.lastIndexOf("/")) resolvedPath.substring(dotIndex) else ".jpg"
             val withPrefix = StringFormat.join(StringFactory.wrap("CMP_"), ext)
             val cacheDir = cachePath
             if (TextUtils.isEmpty(cacheDir)) {
@@ -151,9 +150,10 @@ class ImageCompressor : Handler.Callback {
             val targetPath = "$cachePath/$withPrefix"
             result = File(targetPath)
         }
-        // files that are missing or not above the size limit are returned unchanged
+        // files that are not above the size limit are returned unchanged; a missing one is
+        // compressed from the source stream
         if (maxFileSizeKb > 0 && File(resolvedPath!!).let { f ->
-                !f.exists() || f.length() <= (maxFileSizeKb.toLong() shl 10)
+                f.exists() && f.length() <= (maxFileSizeKb.toLong() shl 10)
             }) {
             return File(resolvedPath)
         }
