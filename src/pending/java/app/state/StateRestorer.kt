@@ -33,7 +33,7 @@ class StateRestorer : StateProvider {
         when (this.kind) {
             0 -> {
                 val bundle = Bundle()
-                (this.payload as HostActivity).resultRegistry()
+                (this.payload as HostActivity).resultRegistry().onSaveInstanceState(bundle)
                 return bundle
             }
             else -> {
