@@ -43,7 +43,7 @@ fun shareSightAction(
         // Only VIP users reach the sight action, and it runs inside a coroutine in
         // mainCoroutineScope.
         mainCoroutineScope.launch {
-            ShareSightCollectLambda(viewModel, vipDialogShow, navigationState, context)
+            ShareSightCollectLambda(viewModel, vipDialogShow, navigationState, context).invoke()
         }
     } else {
         // The VIP dialog is opened before the toast is shown.
