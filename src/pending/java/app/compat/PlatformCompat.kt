@@ -365,14 +365,14 @@ class PlatformCompat(val kind: Int) : ue0_2, UnusedResult,
     }
 
     /**
-     * Create a sans-serif typeface.
+     * Create a typeface of the given generic family.
      *
      * @param weight The desired weight to be drawn.
      * @param slant  The desired slant to the right.
-     * @return A sans-serif typeface.
+     * @return A typeface of that family.
      */
     override fun Ä(family: udd_2, weight: FontWeight, slant: Int): Typeface {
-        return createTypeface("sans-serif", weight, slant)
+        return createTypeface(family.name, weight, slant)
     }
 
     /**

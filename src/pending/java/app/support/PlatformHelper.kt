@@ -135,24 +135,24 @@ open class PlatformHelper(@JvmField val variant: Int) : ue4, ue0_2, LevelListene
     }
 
     override fun Ä(name: udd_2, weight: udb_2, style: Int): Typeface {
-        // Weight is bucketed by hundreds: a weight of 300 gives class 3, which picks
-        // "sans-serif-light".
+        // Weight is bucketed by hundreds: a weight of 300 gives class 3, which picks the family's
+        // "-light" name, such as "sans-serif-light".
         val weightClass = weight.Ô / 100
         val familyName: String
         if (weightClass >= 0 && weightClass < 2) {
-            familyName = "sans-serif-thin"
+            familyName = name.name + "-thin"
         } else if (2 <= weightClass && weightClass < 4) {
-            familyName = "sans-serif-light"
+            familyName = name.name + "-light"
         } else if (weightClass != 4) {
             if (weightClass == 5) {
-                familyName = "sans-serif-medium"
+                familyName = name.name + "-medium"
             } else if ((6 > weightClass || weightClass >= 8) && 8 <= weightClass && weightClass < 11) {
-                familyName = "sans-serif-black"
+                familyName = name.name + "-black"
             } else {
-                familyName = "sans-serif"
+                familyName = name.name
             }
         } else {
-            familyName = "sans-serif"
+            familyName = name.name
         }
         var typeface: Typeface? = null
         if (familyName.length != 0) {
@@ -164,10 +164,10 @@ open class PlatformHelper(@JvmField val variant: Int) : ue4, ue0_2, LevelListene
                 typeface = candidate
             }
         }
-        // Reached when the named family resolved to the platform default, so plain sans-serif is
+        // Reached when the named family resolved to the platform default, so the plain family is
         // used with the same weight and style.
         if (typeface == null) {
-            return createTypeface("sans-serif", weight, style)
+            return createTypeface(name.name, weight, style)
         }
         return typeface
     }
