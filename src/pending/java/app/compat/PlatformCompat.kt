@@ -253,17 +253,17 @@ class PlatformCompat(val kind: Int) : ue0_2, UnusedResult,
                 val manager = context.parentManager()
                 val launcher = manager.permissionLauncher
                 if (launcher != null) {
-                    // Both this launcher request and the direct activity request below use request
-                    // code 10086. Results are expected to come back under that code.
+                    // Like the direct activity request below, it uses request code 10086. Results are
+                    // expected to come back under that code.
                     val request = PermissionRequest(context.fragmentId, 10086)
                     manager.launchedRequests.addLast(request)
                     launcher.launch(deniedArray)
                 } else {
-                    // When there is no launcher, this line only asserts that the manager's host is
+                    // Without a launcher, the activity asks directly; the manager's host must be
                     // non-null.
                     manager.host!!
+                    LibraryIconHolder.requestPermissions(requireActivity, deniedArray, 10086)
                 }
-                LibraryIconHolder.requestPermissions(requireActivity, deniedArray, 10086)
                 return
             }
             permissionResult.onGranted()
