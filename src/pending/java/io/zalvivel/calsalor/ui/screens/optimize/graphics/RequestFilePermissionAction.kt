@@ -25,10 +25,9 @@ object RequestFilePermissionAction {
             // Both the check and the later write test run on this one session, so the outcome
             // reflects one permission state.
             val session = this as IoSessionFactory
-            // The grant state is read before check() runs, so a grant that check() obtains is not
-            // seen until a later request.
-            val granted = session.getPermissionStatus().isGranted()
+            // The grant state is read after check() runs, so a grant that check() obtains counts.
             session.getPermissionStatus().check()
+            val granted = session.getPermissionStatus().isGranted()
             // Success requires both grant and writability; grant alone still ends in the failure
             // toast.
             if (granted && session.getPermissionStatus().isWritable()) {
