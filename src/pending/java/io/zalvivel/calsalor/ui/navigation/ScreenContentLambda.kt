@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invokeComposable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -23,7 +24,7 @@ class ScreenContentLambda(
     private val navigator: NavRouter, private val contentIndex: Int
 ) : Function3<Any, Composer, Int, Unit> {
 
-    override fun invoke(scope: Any, rawComposer: Composer, rawInt: Int) {
+    override fun invoke(scope: Any, rawComposer: Composer, rawInt: Int): Unit = invokeComposable(rawComposer, rawInt) {
         when (contentIndex) {
             // Login entry shown inside AnimatedVisibility
             0 -> {

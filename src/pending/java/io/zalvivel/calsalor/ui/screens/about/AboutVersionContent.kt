@@ -4,6 +4,8 @@ import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.Modifier
 import home.HomeScreen
 import io.zalvivel.calsalor.common.ToastUtils
@@ -14,17 +16,18 @@ class AboutVersionContent(
     val tag: Int
 ) : Function2<Any?, Any?, Any?> {
     /**
-     * The composer and changed arguments are ignored, so this slot never takes part in Compose
-     * skipping.
+     * The changed argument is ignored, so this slot never takes part in Compose skipping.
      */
     override fun invoke(composer: Any?, changed: Any?): Any? {
         // Tag 0 shows the version line; every other tag, including negatives, shows the home
         // screen content.
-        when (tag) {
-            0 -> Text("V " + ToastUtils.getVersionName(activity))
-            else -> {
-                Column(modifier = Modifier.fillMaxSize()) {
-                    HomeScreen.Content(activity)
+        invokeComposable(composer as Composer) {
+            when (tag) {
+                0 -> Text("V " + ToastUtils.getVersionName(activity))
+                else -> {
+                    Column(modifier = Modifier.fillMaxSize()) {
+                        HomeScreen.Content(activity)
+                    }
                 }
             }
         }
