@@ -101,15 +101,10 @@ class ImageCompressor : Handler.Callback {
                     val id = DocumentsContract.getDocumentId(uri)
                     // An id such as "raw:/storage/emulated/0/Download/a.jpg" holds the path itself;
                     // one that is not a number (such as "msf:42") is looked up through the URI.
-                    resolvedPath = if (id.startsWith("raw:")) id.substring(4) else if (id.toLongOrNull() == null) {
-                        GeneralUtils.queryDataColumn(ctx, uri, null, null)
-                    } else {
-                        val contentUri = ContentUris.withAppendedId(
-                            Uri.parse("content://downloads/public_downloads"),
-                            id.toLong(),
-                        )
-                        GeneralUtils.queryDataColumn(ctx, contentUri, null, null)
-                    }
+                    val contentUri = id.toLongOrNull()?.let {
+                        ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), it)
+                    } ?: uri
+                    resolvedPath = if (id.startsWith("raw:")) id.substring(4) else GeneralUtils.queryDataColumn(ctx, contentUri, null, null)
                 } else if ("com.android.providers.media.documents".equals(uri.authority)) {
                     val docId = DocumentsContract.getDocumentId(uri)
                     val parts = docId.split(":")
