@@ -14,6 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -91,7 +92,7 @@ class PubgControlLambda(
      * Casts below fail with ClassCastException if a caller passes other types, so every variant
      * relies on (scope, Composer, Int flags) in that order.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit = invokeComposable(p2 as Composer, p3 as Int) {
         // Variants 4 to 8 and 21 share one body, so changing it changes all six. Any index above
         // 21 falls to the else branch.
         when (variantIndex) {
