@@ -36,12 +36,17 @@ class PubgStateGraphicsTest : AppTest() {
         )
     }
 
-    @Test
-    fun savedFpsIsWrittenIntoTheIni() {
+    /** Opens the in-game FPS menu and picks EXTREME90, unsaved. */
+    private fun pickExtreme90InGame() {
         waitForText("HIGH30")
         app.onNodeWithText("HIGH30").performScrollTo().performClick()
         waitForText("EXTREME90")
         app.onNodeWithText("EXTREME90").performClick()
+    }
+
+    @Test
+    fun savedFpsIsWrittenIntoTheIni() {
+        pickExtreme90InGame()
         // A recreated activity keeps the pick, on the screen and in what is saved.
         app.activityRule.scenario.recreate()
         waitForText("EXTREME90")
@@ -64,10 +69,7 @@ class PubgStateGraphicsTest : AppTest() {
     /** "Restore" reads the ini again, and the rows show its values in place of the unsaved picks. */
     @Test
     fun restoreShowsTheIniValuesAgain() {
-        waitForText("HIGH30")
-        app.onNodeWithText("HIGH30").performScrollTo().performClick()
-        waitForText("EXTREME90")
-        app.onNodeWithText("EXTREME90").performClick()
+        pickExtreme90InGame()
         // No frame is drawn while the ini is read again (a quick read), so the screen only sees the load's end.
         app.mainClock.autoAdvance = false
         app.onNode(hasText(app.activity.getString(R.string.restore)) and hasClickAction()).performClick()
